@@ -1,0 +1,15 @@
+package com.quanoria.chatai.core.basedialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = BaseIconInfoDialogFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface BaseIconInfoDialogFragment_GeneratedInjector {
+  void injectBaseIconInfoDialogFragment(BaseIconInfoDialogFragment baseIconInfoDialogFragment);
+}

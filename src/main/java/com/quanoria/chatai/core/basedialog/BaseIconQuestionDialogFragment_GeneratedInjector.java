@@ -1,0 +1,16 @@
+package com.quanoria.chatai.core.basedialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = BaseIconQuestionDialogFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface BaseIconQuestionDialogFragment_GeneratedInjector {
+  void injectBaseIconQuestionDialogFragment(
+      BaseIconQuestionDialogFragment baseIconQuestionDialogFragment);
+}

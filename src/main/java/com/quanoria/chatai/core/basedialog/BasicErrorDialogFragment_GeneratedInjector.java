@@ -1,0 +1,15 @@
+package com.quanoria.chatai.core.basedialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = BasicErrorDialogFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface BasicErrorDialogFragment_GeneratedInjector {
+  void injectBasicErrorDialogFragment(BasicErrorDialogFragment basicErrorDialogFragment);
+}

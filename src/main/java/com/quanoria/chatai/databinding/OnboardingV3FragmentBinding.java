@@ -1,0 +1,51 @@
+package com.quanoria.chatai.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Abstract binding for onboarding v3, with the same views and viewData as v2.
+ */
+public abstract class OnboardingV3FragmentBinding extends androidx.databinding.ViewDataBinding {
+
+    /**
+     * May be null; all bound resource ids then default to 0.
+     */
+    protected com.quanoria.chatai.ui.onboarding.OnboardingVO viewData;
+    @NonNull
+    public final com.google.android.material.button.MaterialButton actionButton;
+    /**
+     * Shown by the layout but not driven by any expression here.
+     */
+    @NonNull
+    public final com.airbnb.lottie.LottieAnimationView animationView;
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView subtitleView;
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView titleView;
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView descriptionView;
+    /**
+     * The pager is exposed for the fragment to configure; the binding never touches it.
+     */
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 pager;
+
+    protected OnboardingV3FragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.google.android.material.button.MaterialButton actionButton
+        , com.airbnb.lottie.LottieAnimationView animationView
+        , com.google.android.material.textview.MaterialTextView subtitleView
+        , com.google.android.material.textview.MaterialTextView titleView
+        , com.google.android.material.textview.MaterialTextView descriptionView
+        , androidx.viewpager2.widget.ViewPager2 pager
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionButton = actionButton;
+        this.animationView = animationView;
+        this.subtitleView = subtitleView;
+        this.titleView = titleView;
+        this.descriptionView = descriptionView;
+        this.pager = pager;
+    }
+}

@@ -1,0 +1,111 @@
+package com.quanoria.chatai.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quanoria.chatai.R;
+
+/**
+ * Binding for onboarding v3; it reads resource ids from viewData and writes them as text.
+ */
+public class OnboardingV3FragmentBindingImpl extends OnboardingV3FragmentBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final SparseIntArray viewIdMap;
+
+    static {
+        includedLayouts = null;
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.pager, 4);
+        // The indicator has a slot but no field, so it is only in the bindings array.
+        viewIdMap.put(R.id.indicator, 5);
+        viewIdMap.put(R.id.animationView, 6);
+    }
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private long dirtyFlags = -1L;
+    public OnboardingV3FragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Seven slots: root, three tagged views, then pager, indicator and animation by id.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
+    }
+    private OnboardingV3FragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[6]
+            , (com.google.android.material.textview.MaterialTextView) bindings[5]
+            , (com.google.android.material.textview.MaterialTextView) bindings[2]
+            , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+            );
+        this.actionButton.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.descriptionView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // 0x2 is the invalidate bit; 0x1 would be viewData.
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // viewData is not observable, so edits inside it need a fresh assignment or invalidateAll.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        com.quanoria.chatai.ui.onboarding.OnboardingVO ldViewData = viewData;
+        int ldViewDataB = 0;
+        int ldViewDataC = 0;
+        int ldViewDataD = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null viewData leaves every id at 0, and those zeros are still written.
+                if (ldViewData != null) {
+                    // read viewData.titleResId
+                    ldViewDataC = ldViewData.getTitleResId();
+                    // read viewData.buttonTextResId
+                    ldViewDataB = ldViewData.getButtonTextResId();
+                    // read viewData.descriptionResId
+                    ldViewDataD = ldViewData.getDescriptionResId();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // setText with id 0 is reached whenever viewData is null.
+                this.actionButton.setText(ldViewDataB);
+            // The app's adapter receives the raw id, including 0.
+            com.quanoria.chatai.binding.BindingAdapters.setTextResource(this.titleView, ldViewDataC);
+            com.quanoria.chatai.binding.BindingAdapters.setTextResource(this.descriptionView, ldViewDataD);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.quanoria.chatai.di;
+
+import android.content.Context;
+
+import com.quanoria.chatai.util.PreferenceManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class RepositoryModule_ProvidePrefManagerFactory implements Factory<PreferenceManager> {
+  private Provider<Context> contextProvider;
+
+  @Override
+  public PreferenceManager get() {
+    return providePrefManager(contextProvider.get());
+  }
+
+  // The factory name says PrefManager while the module method is providePreferenceManager. Keep
+  // both in mind when renaming.
+  public static PreferenceManager providePrefManager(Context context) {
+    // Context is passed unchanged to the module, which decides how preferences are stored.
+    return (PreferenceManager) Preconditions.e(RepositoryModule.INSTANCE.providePreferenceManager(context));
+  }
+}

@@ -1,0 +1,10 @@
+package com.quanoria.chatai.ui.aiassistantseeall
+
+/**
+ * categoryId is private, so callers only see the name and assistant list.
+ */
+data class AllAIAssistantVO(
+    private val categoryId: Int?,
+    val categoryName: String?,
+    val assistants: List<AIBotUIModel>,
+)

@@ -1,0 +1,16 @@
+package com.quanoria.chatai.ui.gallery;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface VisionGalleryFragment_GeneratedInjector {
+  /**
+   * Entry point the Hilt component implements to inject VisionGalleryFragment from its Hilt base
+   * class.
+   */
+  void injectVisionGalleryFragment(VisionGalleryFragment visionGalleryFragment);
+}

@@ -1,0 +1,23 @@
+package com.quanoria.chatai.ui.home;
+
+import com.quanoria.chatai.util.PreferenceManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Dagger-style member injector for HomeFragment; only the preferenceManager field is set here, by
+ * direct assignment.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
+  /**
+   * Overwrites any existing value; a null argument leaves the field null.
+   */
+  public static void injectPreferenceManager(HomeFragment instance,
+      PreferenceManager preferenceManager) {
+    instance.preferenceManager = preferenceManager;
+  }
+}

@@ -1,0 +1,106 @@
+package com.quanoria.chatai.ui.paywall
+
+import com.google.gson.annotations.SerializedName
+
+data class PaywallConfig(
+    @SerializedName("isActive") val isActive: Boolean = false,
+    @SerializedName("offerId") val offerId: String,
+    @SerializedName("design") val design: Int,
+    @SerializedName("close") val close: Boolean,
+    @SerializedName("closeSecs") val closeSecs: Int,
+    @SerializedName("packagePaymentTrigger") val packagePaymentTrigger: Boolean,
+    @SerializedName("paywallType") val paywallType: String? = null,
+    @SerializedName("obeyPaywallDesignParams") val obeyPaywallDesignParams: Boolean = false,
+    @SerializedName("displayReviewText") val displayReviewText: Boolean = true,
+    @SerializedName("isFreeOfferPopupDisplayed") val isFreeOfferPopupDisplayed: Boolean = false,
+    @SerializedName("selectedProduct") val selectedProduct: Int = -1,
+    @SerializedName("displaySubscriptions") val displaySubscriptions: Boolean = true
+) {
+    /**
+     * Declared outside the constructor, so the generated equals, copy and toString ignore it; it
+     * must be set after parsing, or every resource getter takes its else branch.
+     */
+    var configType: PaywallConfigType? = null
+
+    // Resource id for the current design variant, or null for an unknown design
+    val layoutResId: Int?
+        get() = when (configType) {
+            PaywallConfigType.Onboarding,
+            PaywallConfigType.InApp,
+            PaywallConfigType.SessionStart,
+            PaywallConfigType.AIAssistant -> when (design) {
+                1 -> 2131362739
+                2 -> 2131362740
+                3 -> 2131362741
+                5 -> 2131362742
+                6 -> 2131362738
+                else -> null
+            }
+            else -> null
+        }
+
+    // Resource id for the current design variant, or null for an unknown design
+    val buttonResId: Int?
+        get() = when (configType) {
+            PaywallConfigType.Onboarding,
+            PaywallConfigType.InApp,
+            PaywallConfigType.SessionStart,
+            PaywallConfigType.AIAssistant -> when (design) {
+                1 -> 2131362905
+                2 -> 2131362906
+                3 -> 2131362907
+                5 -> 2131362908
+                6 -> 2131362904
+                else -> null
+            }
+
+            else -> null
+        }
+
+    /**
+     * Every config type, and a null configType, yields the same id.
+     */
+    val selectedIconRes: Int
+        get() = when (configType) {
+            PaywallConfigType.Onboarding,
+            PaywallConfigType.InApp,
+            PaywallConfigType.SessionStart,
+            PaywallConfigType.AIAssistant -> 2131362739
+
+            else -> 2131362739
+        }
+
+    /**
+     * Every config type, and a null configType, yields the same id.
+     */
+    val defaultIconRes: Int
+        get() = when (configType) {
+            PaywallConfigType.Onboarding,
+            PaywallConfigType.InApp,
+            PaywallConfigType.SessionStart,
+            PaywallConfigType.AIAssistant -> 2131362905
+
+            else -> 2131362905
+        }
+
+    /**
+     * Hashes the constructor properties in order and leaves out configType, matching the generated
+     * equals, so equal configs hash equally.
+     */
+    override fun hashCode(): Int {
+        var result = if (isActive) 1 else 0
+        result = 31 * result + offerId.hashCode()
+        result = 31 * result + design.hashCode()
+        result = 31 * result + (if (close) 1 else 0)
+        result = 31 * result + closeSecs.hashCode()
+        result = 31 * result + (if (packagePaymentTrigger) 1 else 0)
+        result = 31 * result + (paywallType?.hashCode() ?: 0)
+        result = 31 * result + (if (obeyPaywallDesignParams) 1 else 0)
+        result = 31 * result + (if (displayReviewText) 1 else 0)
+        result = 31 * result + (if (isFreeOfferPopupDisplayed) 1 else 0)
+        result = 31 * result + selectedProduct.hashCode()
+        result = 31 * result + (if (displaySubscriptions) 1 else 0)
+        return result
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.quanoria.chatai.usecase
+
+import com.quanoria.chatai.core.interactor.UseCase
+import com.quanoria.chatai.core.request.PurchaseValidationRequest
+import com.quanoria.chatai.core.response.PurchaseValidationResponse
+import com.quanoria.chatai.repository.HubXRepository
+
+/**
+ * Passes the PurchaseValidationRequest directly to validatePurchase, unlike the receipt check,
+ * which wraps it first.
+ */
+class HubXValidateNativePurchaseUseCase(
+    private val repository: HubXRepository
+) : UseCase<PurchaseValidationResponse, PurchaseValidationRequest>() {
+    override suspend fun run(params: PurchaseValidationRequest): PurchaseValidationResponse {
+        return repository.validatePurchase(params)
+    }
+}
