@@ -1,0 +1,6 @@
+package com.quanoria.chatai
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class ChatAI : Hilt_ChatAI()

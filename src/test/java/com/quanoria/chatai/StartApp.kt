@@ -1,0 +1,121 @@
+package com.quanoria.chatai
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * The app's start: launches the manifest's launcher activity under Robolectric, prints the visible
+ * view tree and saves a PNG, then runs the steps in -Dstart.steps (separated by ';'):
+ * `tap:<id or text>`, `type:<id>=<text>`, `back`, printing and saving the screen after each.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartApp {
+    private lateinit var activity: Activity
+    private val out = File(System.getProperty("start.out") ?: "target/start").apply { mkdirs() }
+
+    @Test
+    fun run() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        activity = start(launch)
+        show("start")
+        val steps = System.getProperty("start.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        steps.forEachIndexed { i, step ->
+            when {
+                step == "back" -> (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+                step.startsWith("tap:") -> find(step.removePrefix("tap:"))?.performClick() ?: println("no view: $step")
+                step.startsWith("type:") -> {
+                    val (id, text) = step.removePrefix("type:").split('=', limit = 2)
+                    (find(id) as? EditText)?.setText(text) ?: println("no text field: $id")
+                }
+                else -> println("unknown step: $step")
+            }
+            settle()
+            show("step${i + 1}")
+        }
+    }
+
+    private fun start(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val started = Robolectric.buildActivity(cls, intent).setup().get()
+        return followStarts(started)
+    }
+
+    /** Moves to the activity that the current one started, as the system would. */
+    private fun followStarts(current: Activity): Activity {
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return current
+        return start(next)
+    }
+
+    private fun settle() {
+        activity = followStarts(activity)
+    }
+
+    private fun roots(): List<View> =
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
+    private fun find(key: String): View? = roots().flatMap { all(it) }.firstOrNull {
+        it.isShown && (idName(it) == key || (it as? TextView)?.text?.toString() == key)
+    }
+
+    private fun all(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    private fun idName(v: View): String? =
+        if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    private fun show(name: String) {
+        println("== ${activity.javaClass.simpleName} ($name)" + if (activity.isFinishing) " finished" else "")
+        roots().forEach { print(it, 0) }
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        roots().forEach { r ->
+            canvas.save()
+            if (r !== root) canvas.translate((root.width - r.width) / 2f, (root.height - r.height) / 2f)
+            r.draw(canvas)
+            canvas.restore()
+        }
+        val file = File(out, "$name.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("saved ${file.path}")
+    }
+
+    private fun print(v: View, depth: Int) {
+        if (!v.isShown) return
+        val text = (v as? TextView)?.let { " text=\"${it.text}\"" } ?: ""
+        val id = idName(v)?.let { " id=$it" } ?: ""
+        println("  ".repeat(depth) + v.javaClass.simpleName + id + text + if (v.isClickable) " clickable" else "")
+        if (v is ViewGroup) (0 until v.childCount).forEach { print(v.getChildAt(it), depth + 1) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(StartApp::class.java)
+            result.failures.forEach { println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
