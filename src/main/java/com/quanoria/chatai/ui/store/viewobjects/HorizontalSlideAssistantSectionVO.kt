@@ -1,6 +1,6 @@
 package com.quanoria.chatai.ui.store.viewobjects
 
-import com.quanoria.base.android.remoteconfig.data.StoreAssistantCategoryRemoteConfigData
+import com.quanoria.chatai.ui.store.StoreAssistantCategoryRemoteConfigData
 
 /**
  * Pairs one category from remote config with the assistants listed under it.

@@ -1,6 +1,6 @@
 package com.quanoria.chatai.ui.store.viewobjects
 
-import com.quanoria.base.android.remoteconfig.data.StoreAssistantCategoryRemoteConfigData
+import com.quanoria.chatai.ui.store.StoreAssistantCategoryRemoteConfigData
 
 /**
  * Sealed so the adapter's when checks cover every item kind; each subclass is a separate view
