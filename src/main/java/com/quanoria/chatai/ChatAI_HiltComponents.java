@@ -46,6 +46,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.migration.DisableInstallInCheck;
 
+import com.quanoria.chatai.viewmodel.LogViewModel_HiltModules;
 import javax.inject.Singleton;
 
 /**
@@ -154,7 +155,8 @@ public final class ChatAI_HiltComponents {
       HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
       HiltWrapper_SavedStateHandleModule.class,
       ActivityCBuilderModule.class,
-      ViewModelCBuilderModule.class
+      ViewModelCBuilderModule.class,
+      LogViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -205,7 +207,8 @@ public final class ChatAI_HiltComponents {
 
   @Subcomponent(
       modules = {
-      HiltWrapper_HiltViewModelFactory_ViewModelModule.class
+      HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+      LogViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped

@@ -1,13 +1,17 @@
 package com.quanoria.chatai.core.utilities.analytics
 
 import android.content.Context
-import com.quanoria.chatai.core.utilities.analytics.events.AnalyticEvent
+import dagger.hilt.android.qualifiers.ApplicationContext
+import com.quanoria.chatai.core.utilities.analytics.events.BaseAnalyticEvent
 import com.quanoria.chatai.core.utilities.analytics.tools.AppsFlyerAnalyticTool
 import com.quanoria.chatai.core.utilities.analytics.tools.BaseAnalyticTool
 import com.quanoria.chatai.core.utilities.analytics.tools.FirebaseAnalyticTool
 import com.quanoria.chatai.core.utilities.analytics.userproperties.AnalyticProperty
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class AnalyticsManager(private val context: Context){
+@Singleton
+class AnalyticsManager @Inject constructor(@ApplicationContext private val context: Context){
 
     private val firebaseTool = FirebaseAnalyticTool(context)
     private val appsFlyerTool = AppsFlyerAnalyticTool(context)
@@ -20,11 +24,16 @@ class AnalyticsManager(private val context: Context){
     /**
      * Fans out to every tool; an exception in the first stops the second.
      */
-    fun trackEvent(event: AnalyticEvent) {
+    fun trackEvent(event: BaseAnalyticEvent) {
         analyticTools.forEach {
             it.trackEvent(event)
         }
     }
+
+    /**
+     * The name the base callers use: the same job as [trackEvent], for either catalogue's events.
+     */
+    fun logEvent(event: BaseAnalyticEvent) = trackEvent(event)
 
     fun setUserProperty(property: AnalyticProperty) {
         analyticTools.forEach {

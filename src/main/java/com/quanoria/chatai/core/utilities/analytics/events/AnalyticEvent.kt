@@ -10,7 +10,7 @@ import android.os.Bundle
  * their own public properties under the same names.
  */
 sealed class AnalyticEvent constructor(
-    val eventName: String?,
+    override val eventName: String?,
     open val source: AnalyticValue? = null,
     open val amount: AnalyticValue? = null,
     open val productId: AnalyticValue? = null,
@@ -24,7 +24,7 @@ sealed class AnalyticEvent constructor(
     /**
      * Convert an [AnalyticEvent] to a [Bundle] with the appropriate predefined parameters.
      */
-    fun toBundle(): Bundle {
+    override fun toBundle(): Bundle {
         // A fresh Bundle is built on every call. An event type that no branch below matches
         // returns it empty, with only the event name left to report.
         val bundle = Bundle()
@@ -983,7 +983,7 @@ sealed class AnalyticEvent constructor(
 
     class LND_Sign_In_One_Account_Modal : FirebaseEvent, AnalyticEvent(eventName = "lnd_signin_one_account_modal")
 
-    class BTN_Sign_In_One_Account_Start : FirebaseEvent, AnalyticEvent(eventName = "btn_siginin_one_account_start")
+    class BTN_Sign_In_One_Account_Start : FirebaseEvent, AnalyticEvent(eventName = "btn_signin_one_account_start")
 
     class BTN_Sign_In_Login_Back : FirebaseEvent, AnalyticEvent(eventName = "btn_signin_login_back")
 

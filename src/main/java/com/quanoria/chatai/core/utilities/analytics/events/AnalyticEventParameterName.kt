@@ -40,5 +40,14 @@ enum class AnalyticEventParameterName(val value: String) {
     DisplayReviewText("displayReviewText"),
     DisplaySubscriptions("displaySubscriptions"),
     Info3("info_3"),
-    AsstId("asstId")
+    AsstId("asstId"),
+    Info4("info_4"),
+    StoreType("storeType"),
+    IsOnline("isOnline"),
+    DisplayedProduct("displayedProduct"),
+    ExploreOrStore("exploreOrStore"),
+    Link("link"),
+    Count("count"),
+    VoiceName("voiceName"),
+    ErrorType("errorType")
 }

@@ -2,7 +2,7 @@ package com.quanoria.chatai.core.utilities.analytics.tools
 
 import android.content.Context
 import com.appsflyer.AppsFlyerLib
-import com.quanoria.chatai.core.utilities.analytics.events.AnalyticEvent
+import com.quanoria.chatai.core.utilities.analytics.events.BaseAnalyticEvent
 import com.quanoria.chatai.core.utilities.analytics.events.AppsFlyerEvent
 import com.quanoria.chatai.core.utilities.analytics.userproperties.AnalyticProperty
 
@@ -10,7 +10,7 @@ class AppsFlyerAnalyticTool(private val context: Context): BaseAnalyticTool {
 
     private val appsFlyerLib: AppsFlyerLib = AppsFlyerLib.getInstance()
 
-    override fun trackEvent(event: AnalyticEvent) {
+    override fun trackEvent(event: BaseAnalyticEvent) {
         // Events without the marker are silently dropped here.
         if (event is AppsFlyerEvent) {
             val eventData: MutableMap<String, Any?> = HashMap()

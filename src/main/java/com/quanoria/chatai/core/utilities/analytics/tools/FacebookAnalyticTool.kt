@@ -1,7 +1,7 @@
 package com.quanoria.chatai.core.utilities.analytics.tools
 
 import com.facebook.appevents.AppEventsLogger
-import com.quanoria.chatai.core.utilities.analytics.events.AnalyticEvent
+import com.quanoria.chatai.core.utilities.analytics.events.BaseAnalyticEvent
 import com.quanoria.chatai.core.utilities.analytics.userproperties.AnalyticProperty
 
 class FacebookAnalyticTool: BaseAnalyticTool {
@@ -10,7 +10,7 @@ class FacebookAnalyticTool: BaseAnalyticTool {
      */
     private lateinit var eventsLogger: AppEventsLogger
 
-    override fun trackEvent(event: AnalyticEvent) {
+    override fun trackEvent(event: BaseAnalyticEvent) {
         val bundle = event.toBundle()
         eventsLogger.logEvent(event.eventName, bundle)
     }
