@@ -98,10 +98,6 @@ sealed class AnalyticEvent(
         }
     }
 
-    /**
-     * Passes no event name, so eventName stays null. It is excluded in toBundle and reports only
-     * Source as a string. source is never assigned here, so that value is null.
-     */
     class BTN_AI_Assistant_Empty_Case_Example(index: AnalyticValue?) : AnalyticEvent("btn_ai_asst_empty_case_example"), FirebaseEvent {
         private var source: AnalyticValue? = index
 
@@ -152,10 +148,6 @@ sealed class AnalyticEvent(
         }
     }
 
-    /**
-     * Passes no event name. It is excluded in toBundle, so only Source is sent. This value1 is its
-     * own private property, separate from the constructor slot of the same name.
-     */
     class BTN_Home_History protected constructor() : AnalyticEvent("btn_home_history"), FirebaseEvent {
         private var value1: AnalyticValue? = null
 
@@ -225,11 +217,6 @@ sealed class AnalyticEvent(
 
     class BTN_AI_ASST_DETAILS_DESCRIPTION_MORE: AnalyticEvent("btn_ai_asst_details_description_more"), FirebaseEvent
 
-    /**
-     * Passes a null event name, so getEventName returns null for this event. The protected
-     * constructor keeps it from being built outside this class or a subclass, and a class without
-     * open cannot be subclassed.
-     */
     class BTN_AI_ASST_DETAILS_PURCHASE protected constructor(): AnalyticEvent("btn_ai_asst_details_purchase"), FirebaseEvent
 
     class BTN_AI_ASST_DETAILS_SHARE: AnalyticEvent("btn_ai_asst_details_share"), FirebaseEvent
@@ -330,10 +317,6 @@ sealed class AnalyticEvent(
     // ---- from AnalyticEvent.3.kt ----
 
 
-    /**
-     * Like BTN_Home_History, the constructor is protected and the event name is null, so this file
-     * never creates it.
-     */
     class BTN_Home_Earn_Free protected constructor() :
         AnalyticEvent("btn_home_earn_free"), FirebaseEvent
 
@@ -812,10 +795,6 @@ sealed class AnalyticEvent(
 
     class BTN_Sign_In_Welcome_Sign_Up : AnalyticEvent("btn_signin_welcome_sign_up"), FirebaseEvent
 
-    /**
-     * Unlike the named events, this constructor passes null as the name and for all nine values,
-     * and being protected it is reachable only from this class or a subclass.
-     */
     class BTN_Sign_In_Welcome_Login protected constructor() : AnalyticEvent("btn_signin_welcome_login"),
         FirebaseEvent
 
@@ -1342,9 +1321,6 @@ sealed class AnalyticEvent(
     // ---- from AnalyticEvent.7.kt ----
 
 
-    // Passes null for every slot, so firstParam is null here: this event carries no key from the
-    // base constructor. The protected constructor cannot be called from outside the class or its
-    // subclasses, and the class is final.
     class LND_AI_Assistant_Chat protected constructor() :
         AnalyticEvent("lnd_ai_asst_chat"), FirebaseEvent {
         /**
@@ -1565,8 +1541,6 @@ sealed class AnalyticEvent(
 
     class LND_AI_Assistant_Pro_Unlock : AnalyticEvent("lnd_ai_asst_pro_unlock"), FirebaseEvent
 
-    // Like LND_AI_Assistant_Chat, every slot is null, including the key, and it can only be built
-    // from within the class or its subclasses; with no overrides its values stay null.
     class LND_Congrats protected constructor() :
         AnalyticEvent("lnd_unlock_congrats"), FirebaseEvent
 
@@ -1708,8 +1682,8 @@ sealed class AnalyticEvent(
         AnalyticEvent("lnd_email_is_registered_to_another"), FirebaseEvent
 
     /**
-     * Only this class's own getter can supply primaryValue, and it returns the private value,
-     * which is null when constructed and is never assigned anywhere in this class.
+     * Only this class's own getter can supply primaryValue, and it returns the value the
+     * constructor is given.
      */
     class LND_Unlock_Free_Pro(value: AnalyticValue?) : AnalyticEvent("lnd_unlock_free_pro"),
         FirebaseEvent {
@@ -2363,11 +2337,6 @@ class custom_first_open_funnel_step_1() :
 
     }
 
-    /**
-     * Unlike the named steps, this class passes no name to the base constructor. Its protected
-     * constructor is the only one it has, so outside code cannot create it with a plain call, and
-     * a subclass could not extend it because the class is final.
-     */
     class custom_first_open_funnel_step_25002 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_25002"),
         FirebaseEvent{
 
@@ -2388,11 +2357,6 @@ class custom_first_open_funnel_step_1() :
 
     }
 
-    /**
-     * This starts a run of steps, 26004 through 26011, that pass no name and use a protected
-     * constructor. They are as hard to create from outside as 25002, and none of them supplies its
-     * own event string to the base.
-     */
     class custom_first_open_funnel_step_26004 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_26004"),
         FirebaseEvent{
 
@@ -2433,10 +2397,6 @@ class custom_first_open_funnel_step_1() :
 
     }
 
-    /**
-     * Every 27xxx step, 27001 through 27007, passes no name and has a protected constructor. The
-     * whole group therefore gives the base no event string at all.
-     */
     class custom_first_open_funnel_step_27001 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_27001"),
         FirebaseEvent{
 
@@ -2491,10 +2451,6 @@ class custom_first_open_funnel_step_1() :
 
     }
 
-    /**
-     * This is the only step in the 28xxx group that passes no name. Its siblings 28001 through
-     * 28004 pass their own class names.
-     */
     class custom_first_open_funnel_step_28005 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_28005"),
         FirebaseEvent{
 
@@ -2516,10 +2472,6 @@ class custom_first_open_funnel_step_1() :
 
     }
 
-    /**
-     * From 29005 to 29018 every step passes no name and has a protected constructor. Steps 29001
-     * through 29004 pass their own class names.
-     */
     class custom_first_open_funnel_step_29005 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_29005"),
         FirebaseEvent{
 
@@ -2681,9 +2633,6 @@ class custom_first_open_funnel_step_1() :
         FirebaseEvent{
 
     }
-    /**
-     * This is the only 40xxx step that passes no name to the base.
-     */
     class custom_first_open_funnel_step_40003 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_40003"),
         FirebaseEvent{
 
