@@ -135,6 +135,7 @@ public final class ChatAI_HiltComponents {
   @Component(
       modules = {
       ApplicationContextModule.class,
+      com.quanoria.chatai.di.NetworkModule.class,
       HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
       ActivityRetainedCBuilderModule.class,
       ServiceCBuilderModule.class

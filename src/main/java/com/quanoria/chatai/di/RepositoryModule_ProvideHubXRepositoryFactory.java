@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -21,11 +21,20 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class RepositoryModule_ProvideHubXRepositoryFactory implements Factory<HubXRepository> {
-  private Provider<Network> networkProvider;
+  private final Provider<Network> networkProvider;
+
+  public RepositoryModule_ProvideHubXRepositoryFactory(Provider<Network> networkProvider) {
+    this.networkProvider = networkProvider;
+  }
 
   @Override
   public HubXRepository get() {
     return provideHubXRepository(networkProvider.get());
+  }
+
+  public static RepositoryModule_ProvideHubXRepositoryFactory create(
+      Provider<Network> networkProvider) {
+    return new RepositoryModule_ProvideHubXRepositoryFactory(networkProvider);
   }
 
   // The Network argument must come from the graph, or from the caller when this static method is
@@ -33,6 +42,6 @@ public final class RepositoryModule_ProvideHubXRepositoryFactory implements Fact
   public static HubXRepository provideHubXRepository(Network network) {
     // The module is reached through its INSTANCE field, so provideHubXRepository is an instance
     // method on a single module object.
-    return (HubXRepository) Preconditions.e(RepositoryModule.INSTANCE.provideHubXRepository(network));
+    return (HubXRepository) Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideHubXRepository(network));
   }
 }

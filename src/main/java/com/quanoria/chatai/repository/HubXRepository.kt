@@ -1,5 +1,6 @@
 package com.quanoria.chatai.repository
 
+import com.quanoria.chatai.core.exception.Failure
 import com.quanoria.chatai.core.functional.Either
 import com.quanoria.chatai.core.request.ConversationRequest
 import com.quanoria.chatai.core.request.ConversationTitleRequest
@@ -9,29 +10,37 @@ import com.quanoria.chatai.core.request.ReceiptCheckDataRequest
 import com.quanoria.chatai.core.request.TokenCountRequest
 import com.quanoria.chatai.core.request.UserAssistantUnlockRequest
 import com.quanoria.chatai.core.request.UserRequest
+import com.quanoria.chatai.core.response.ConversationResponse
+import com.quanoria.chatai.core.response.LogEventsResponse
+import com.quanoria.chatai.core.response.PurchaseValidationResponse
+import com.quanoria.chatai.core.response.ReceiptCheckResponse
+import com.quanoria.chatai.core.response.TokenCountResponse
+import com.quanoria.chatai.core.response.UserAssistantUnlockResponse
+import com.quanoria.chatai.core.response.UserStatusResponse
+import com.quanoria.chatai.core.response.UserUnlockedAssistantListResponse
+import com.quanoria.chatai.core.response.UserUsageResponse
 
 /**
- * Each operation returns an Either whose contents are not typed here, so callers must know which
- * side and payload each call produces.
+ * Each operation returns the server's response on the right or a Failure on the left.
  */
 interface HubXRepository {
-    fun sendConversation(conversationRequest: ConversationRequest): Either
+    fun sendConversation(conversationRequest: ConversationRequest): Either<Failure, ConversationResponse>
 
-    fun saveUser(userId: String, userRequest: UserRequest): Either
+    fun saveUser(userId: String, userRequest: UserRequest): Either<Failure, UserUsageResponse>
 
-    fun fetchConversations(userId: String): Either
+    fun fetchConversations(userId: String): Either<Failure, UserUnlockedAssistantListResponse>
 
-    fun fetchConfig(appId: String): Either
+    fun fetchConfig(appId: String): Either<Failure, UserStatusResponse>
 
-    fun logEvents(logEventsRequest: LogEventsRequest): Either
+    fun logEvents(logEventsRequest: LogEventsRequest): Either<Failure, LogEventsResponse>
 
-    fun checkReceipt(receiptCheckDataRequest: ReceiptCheckDataRequest): Either
+    fun checkReceipt(receiptCheckDataRequest: ReceiptCheckDataRequest): Either<Failure, ReceiptCheckResponse>
 
-    fun validatePurchase(purchaseValidationRequest: PurchaseValidationRequest): Either
+    fun validatePurchase(purchaseValidationRequest: PurchaseValidationRequest): Either<Failure, PurchaseValidationResponse>
 
-    fun updateConversationTitle(conversationTitleRequest: ConversationTitleRequest): Either
+    fun updateConversationTitle(conversationTitleRequest: ConversationTitleRequest): Either<Failure, ConversationResponse>
 
-    fun countTokens(tokenCountRequest: TokenCountRequest): Either
+    fun countTokens(tokenCountRequest: TokenCountRequest): Either<Failure, TokenCountResponse>
 
     /**
      * The user id travels beside the request body, as in saveUser, not inside the request object.
@@ -39,5 +48,5 @@ interface HubXRepository {
     fun unlockAssistant(
         userId: String,
         userAssistantUnlockRequest: UserAssistantUnlockRequest
-    ): Either
+    ): Either<Failure, UserAssistantUnlockResponse>
 }

@@ -1,16 +1,19 @@
 package com.quanoria.chatai.usecase
 
+import com.quanoria.chatai.core.exception.Failure
+import com.quanoria.chatai.core.functional.Either
 import com.quanoria.chatai.core.interactor.UseCase
 import com.quanoria.chatai.core.response.UserStatusResponse
 import com.quanoria.chatai.repository.HubXRepository
+import javax.inject.Inject
 
 /**
  * The String parameter goes to fetchConfig, yet the result is typed as UserStatusResponse.
  */
-class HubXGetUserStatusUseCase(
+class HubXGetUserStatusUseCase @Inject constructor(
     private val repository: HubXRepository
 ) : UseCase<UserStatusResponse, String>() {
-    override suspend fun run(params: String): UserStatusResponse {
+    override suspend fun run(params: String): Either<Failure, UserStatusResponse> {
         return repository.fetchConfig(params)
     }
 }

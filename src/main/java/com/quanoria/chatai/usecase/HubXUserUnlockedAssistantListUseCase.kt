@@ -1,17 +1,20 @@
 package com.quanoria.chatai.usecase
 
+import com.quanoria.chatai.core.exception.Failure
+import com.quanoria.chatai.core.functional.Either
 import com.quanoria.chatai.core.interactor.UseCase
 import com.quanoria.chatai.core.response.UserUnlockedAssistantListResponse
 import com.quanoria.chatai.repository.HubXRepository
+import javax.inject.Inject
 
 /**
  * Despite the name, run calls fetchConversations with the given String and returns its result as
  * UserUnlockedAssistantListResponse.
  */
-class HubXUserUnlockedAssistantListUseCase(
+class HubXUserUnlockedAssistantListUseCase @Inject constructor(
     private val repository: HubXRepository
 ) : UseCase<UserUnlockedAssistantListResponse, String>() {
-    override suspend fun run(params: String): UserUnlockedAssistantListResponse {
+    override suspend fun run(params: String): Either<Failure, UserUnlockedAssistantListResponse> {
         return repository.fetchConversations(params)
     }
 }

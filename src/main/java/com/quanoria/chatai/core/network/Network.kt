@@ -27,11 +27,12 @@ import com.quanoria.chatai.core.response.UserUsageData
 import com.quanoria.chatai.core.response.UserUsageResponse
 import com.quanoria.chatai.core.service.HubXService
 import com.quanoria.chatai.repository.HubXRepository
+import javax.inject.Inject
 import javax.inject.Singleton
 import retrofit2.Call
 
 @Singleton
-class Network(private val networkHandler: NetworkHandler, private val service: HubXService) : HubXRepository {
+class Network @Inject constructor(private val networkHandler: NetworkHandler, private val service: HubXService) : HubXRepository {
 
     /**
      * Runs the call synchronously on the calling thread, so callers must already be off the main
@@ -47,14 +48,13 @@ class Network(private val networkHandler: NetworkHandler, private val service: H
                     // Error body is parsed as a HubXError; otherwise the HTTP code is reported
                     val error = response.errorBody()?.let {
                         val type = object : TypeToken<Failure.HubXError>() {}.type
-                        Gson().fromJson<Failure.HubXError>(it.string(), type)
-                    } ?: Failure.ResponseError(response.code())
+                        runCatching { Gson().fromJson<Failure.HubXError>(it.string(), type) }.getOrNull()
+                    } ?: Failure.ResponseError(response.code().toString())
                     Either.Left(error)
                 }
             }
         } catch (exception: Throwable) {
-            // Any thrown exception, including one from Gson parsing the error body, becomes a
-            // ServerError instead of propagating.
+            // Any thrown exception becomes a ServerError instead of propagating.
             Either.Left(Failure.ServerError(exception.localizedMessage ?: exception.message))
         }
     }
@@ -63,21 +63,21 @@ class Network(private val networkHandler: NetworkHandler, private val service: H
      * Every endpoint checks connectivity first and returns NetworkConnection without issuing the
      * call when offline.
      */
-    override fun getTokenCount(request: TokenCountRequest): Either<Failure, TokenCountResponse> = when (networkHandler.isNetworkAvailable()) {
-        true -> request(service.countTokens(request = request), { it }, TokenCountResponse(0))
+    override fun countTokens(request: TokenCountRequest): Either<Failure, TokenCountResponse> = when (networkHandler.isNetworkAvailable()) {
+        true -> request(service.countTokens(file = request), { it }, TokenCountResponse(0))
         false -> Either.Left(Failure.NetworkConnection)
     }
 
-    override fun getUserUsageData(userId: String, userRequest: UserRequest): Either<Failure, UserUsageResponse> = when (networkHandler.isNetworkAvailable()) {
+    override fun saveUser(userId: String, userRequest: UserRequest): Either<Failure, UserUsageResponse> = when (networkHandler.isNetworkAvailable()) {
         // The default is used only when a successful response has no body, so callers cannot tell
         // it apart from real server data.
-        true -> request(service.createUser(userId =userId, user = userRequest), { it },
+        true -> request(service.createUser(userId = userId, userRequest = userRequest), { it },
             UserUsageResponse(data=UserUsageData(3,"",1,3,3,
                 1,3), false))
         false -> Either.Left(Failure.NetworkConnection)
     }
 
-    override fun postUserAssistantUnlock(
+    override fun unlockAssistant(
         userId: String,
         userAssistantUnlockRequest: UserAssistantUnlockRequest
     ): Either<Failure, UserAssistantUnlockResponse> = when (networkHandler.isNetworkAvailable()) {
@@ -86,44 +86,44 @@ class Network(private val networkHandler: NetworkHandler, private val service: H
         false -> Either.Left(Failure.NetworkConnection)
     }
 
-    override fun receiptCheck(request: ReceiptCheckDataRequest): Either<Failure, ReceiptCheckResponse> = when (networkHandler.isNetworkAvailable()) {
+    override fun checkReceipt(request: ReceiptCheckDataRequest): Either<Failure, ReceiptCheckResponse> = when (networkHandler.isNetworkAvailable()) {
         // With an empty body the receipt is treated as failing the check.
-        true -> request(service.checkReceipt(data=request), { it }, ReceiptCheckResponse(data= ReceiptCheckData(false,""), false))
+        true -> request(service.checkReceipt(validationInfo = request), { it }, ReceiptCheckResponse(data= ReceiptCheckData(false,""), false))
         false -> Either.Left(Failure.NetworkConnection)
     }
 
-    override fun getConversationResponse(request: ConversationRequest): Either<Failure, ConversationResponse> = when (networkHandler.isNetworkAvailable()) {
+    override fun sendConversation(request: ConversationRequest): Either<Failure, ConversationResponse> = when (networkHandler.isNetworkAvailable()) {
         // An empty successful body maps to a ConversationResponse built with its no-argument
         // constructor.
-        true -> request(service.sendConversation(request = request), { it }, ConversationResponse())
+        true -> request(service.sendConversation(file = request), { it }, ConversationResponse())
         false -> Either.Left(Failure.NetworkConnection)
     }
 
-    override fun getConversationTitle(request: ConversationTitleRequest): Either<Failure, ConversationResponse> = when (networkHandler.isNetworkAvailable()) {
-        true -> request(service.updateConversationTitle(request = request), { it }, ConversationResponse())
+    override fun updateConversationTitle(request: ConversationTitleRequest): Either<Failure, ConversationResponse> = when (networkHandler.isNetworkAvailable()) {
+        true -> request(service.updateConversationTitle(file = request), { it }, ConversationResponse())
         false -> Either.Left(Failure.NetworkConnection)
     }
 
-    override fun getUserUnlockedAssistantList(userId: String): Either<Failure, UserUnlockedAssistantListResponse> = when (networkHandler.isNetworkAvailable()) {
+    override fun fetchConversations(userId: String): Either<Failure, UserUnlockedAssistantListResponse> = when (networkHandler.isNetworkAvailable()) {
         // An empty body is reported as no unlocked assistants, not as an error.
         true -> request(service.getUnlockedAssistants(userId = userId), { it }, UserUnlockedAssistantListResponse(emptyList()))
         false -> Either.Left(Failure.NetworkConnection)
     }
 
-    override fun validateNativePurchase(request: PurchaseValidationRequest): Either<Failure, PurchaseValidationResponse> = when (networkHandler.isNetworkAvailable()) {
+    override fun validatePurchase(request: PurchaseValidationRequest): Either<Failure, PurchaseValidationResponse> = when (networkHandler.isNetworkAvailable()) {
         // Both flags of the default are false, so an empty body never counts as a validated
         // purchase.
-        true -> request(service.validatePurchase(body = request), { it }, PurchaseValidationResponse(false, false))
+        true -> request(service.validatePurchase(validationInfo = request), { it }, PurchaseValidationResponse(false, false))
         false -> Either.Left(Failure.NetworkConnection)
     }
 
-    override fun getLogEvents(request: LogEventsRequest): Either<Failure, LogEventsResponse> = when (networkHandler.isNetworkAvailable()) {
-        true -> request(service.logEvents(body = request), { it }, LogEventsResponse("", false))
+    override fun logEvents(request: LogEventsRequest): Either<Failure, LogEventsResponse> = when (networkHandler.isNetworkAvailable()) {
+        true -> request(service.logEvents(file = request), { it }, LogEventsResponse("", false))
         false -> Either.Left(Failure.NetworkConnection)
     }
 
-    override fun getUserStatus(userId: String): Either<Failure, UserStatusResponse> = when (networkHandler.isNetworkAvailable()) {
-        // The endpoint used here is named getUserUsage, while getUserUsageData calls createUser.
+    override fun fetchConfig(userId: String): Either<Failure, UserStatusResponse> = when (networkHandler.isNetworkAvailable()) {
+        // The endpoint used here is named getUserUsage, while saveUser calls createUser.
         true -> request(service.getUserUsage(userId=userId), { it }, UserStatusResponse(false, false))
         false -> Either.Left(Failure.NetworkConnection)
     }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -22,13 +22,24 @@ import javax.inject.Provider;
 public final class Network_Factory implements Factory<Network> {
   // Both dependencies are resolved on every get(), so a new Network is paired with whatever
   // handler and service the graph supplies at that moment.
-  private Provider<NetworkHandler> handlerProvider;
+  private final Provider<NetworkHandler> handlerProvider;
 
-  private Provider<HubXService> serviceProvider;
+  private final Provider<HubXService> serviceProvider;
+
+  public Network_Factory(Provider<NetworkHandler> handlerProvider,
+      Provider<HubXService> serviceProvider) {
+    this.handlerProvider = handlerProvider;
+    this.serviceProvider = serviceProvider;
+  }
 
   @Override
   public Network get() {
     return newInstance(handlerProvider.get(), serviceProvider.get());
+  }
+
+  public static Network_Factory create(Provider<NetworkHandler> handlerProvider,
+      Provider<HubXService> serviceProvider) {
+    return new Network_Factory(handlerProvider, serviceProvider);
   }
 
   // Parameter order (handler, then service) must follow the Network constructor.

@@ -3,6 +3,8 @@ package com.quanoria.chatai.core.platform
 import android.content.Context
 import android.net.NetworkCapabilities
 import com.quanoria.chatai.util.extensions.getConnectivityManager
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -10,8 +12,8 @@ import javax.inject.Singleton
  * does not check that the network can actually reach the internet.
  */
 @Singleton
-class NetworkHandler(
-    private val appContext: Context
+class NetworkHandler @Inject constructor(
+    @ApplicationContext private val appContext: Context
 ) {
 
     fun isNetworkAvailable(): Boolean {

@@ -9,8 +9,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -21,11 +21,19 @@ import javax.inject.Provider;
 public final class NetworkHandler_Factory implements Factory<NetworkHandler> {
   // Whether this Context is application-wide or screen-bound is decided by the binding that feeds
   // this provider.
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public NetworkHandler_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public NetworkHandler get() {
     return newInstance(contextProvider.get());
+  }
+
+  public static NetworkHandler_Factory create(Provider<Context> contextProvider) {
+    return new NetworkHandler_Factory(contextProvider);
   }
 
   // Builds a NetworkHandler directly from a Context, bypassing the provider.

@@ -9,6 +9,16 @@ import com.quanoria.chatai.core.request.ReceiptCheckDataRequest
 import com.quanoria.chatai.core.request.TokenCountRequest
 import com.quanoria.chatai.core.request.UserAssistantUnlockRequest
 import com.quanoria.chatai.core.request.UserRequest
+import com.quanoria.chatai.core.response.ConversationResponse
+import com.quanoria.chatai.core.response.LogEventsResponse
+import com.quanoria.chatai.core.response.PurchaseValidationResponse
+import com.quanoria.chatai.core.response.ReceiptCheckResponse
+import com.quanoria.chatai.core.response.TokenCountResponse
+import com.quanoria.chatai.core.response.UserAssistantUnlockResponse
+import com.quanoria.chatai.core.response.UserStatusResponse
+import com.quanoria.chatai.core.response.UserUnlockedAssistantListResponse
+import com.quanoria.chatai.core.response.UserUsageResponse
+import javax.inject.Inject
 import javax.inject.Singleton
 import retrofit2.Call
 import retrofit2.Retrofit
@@ -18,7 +28,7 @@ import retrofit2.Retrofit
  * HubXApi is expected.
  */
 @Singleton
-class HubXService(
+class HubXService @Inject constructor(
     retrofit: Retrofit
 ) : HubXApi {
 
@@ -37,7 +47,7 @@ class HubXService(
         return hubXApiLazy.value
     }
 
-    override fun countTokens(platform: String, isDebug: Boolean, file: TokenCountRequest): Call<*> {
+    override fun countTokens(platform: String, isDebug: Boolean, file: TokenCountRequest): Call<TokenCountResponse> {
         return getHubXApi().countTokens(platform, isDebug, file)
     }
 
@@ -47,15 +57,15 @@ class HubXService(
         platform: String,
         isDebug: Boolean,
         file: ConversationRequest
-    ): Call<*> {
+    ): Call<ConversationResponse> {
         return getHubXApi().sendConversation(userId, authenticationId, platform, isDebug, file)
     }
 
-    override fun logEvents(platform: String, isDebug: Boolean, file: LogEventsRequest): Call<*> {
+    override fun logEvents(platform: String, isDebug: Boolean, file: LogEventsRequest): Call<LogEventsResponse> {
         return getHubXApi().logEvents(platform, isDebug, file)
     }
 
-    override fun getUserUsage(userId: String, authenticationId: String?): Call<*> {
+    override fun getUserUsage(userId: String, authenticationId: String?): Call<UserStatusResponse> {
         return getHubXApi().getUserUsage(userId, authenticationId)
     }
 
@@ -65,7 +75,7 @@ class HubXService(
         platform: String,
         isDebug: Boolean,
         validationInfo: PurchaseValidationRequest
-    ): Call<*> {
+    ): Call<PurchaseValidationResponse> {
         return getHubXApi().validatePurchase(userId, authenticationId, platform, isDebug, validationInfo)
     }
 
@@ -79,7 +89,7 @@ class HubXService(
         isDebug: Boolean,
         userId: String,
         userAssistantUnlockRequest: UserAssistantUnlockRequest
-    ): Call<*> {
+    ): Call<UserAssistantUnlockResponse> {
         return getHubXApi().unlockAssistant(platform, authenticationId, isDebug, userId, userAssistantUnlockRequest)
     }
 
@@ -89,7 +99,7 @@ class HubXService(
         isDebug: Boolean,
         userId: String,
         userRequest: UserRequest
-    ): Call<*> {
+    ): Call<UserUsageResponse> {
         return getHubXApi().createUser(authenticationId, platform, isDebug, userId, userRequest)
     }
 
@@ -102,7 +112,7 @@ class HubXService(
         isDebug: Boolean,
         authenticationId: String?,
         validationInfo: ReceiptCheckDataRequest
-    ): Call<*> {
+    ): Call<ReceiptCheckResponse> {
         return getHubXApi().checkReceipt(platform, isDebug, authenticationId, validationInfo)
     }
 
@@ -111,7 +121,7 @@ class HubXService(
         authenticationId: String?,
         isDebug: Boolean,
         userId: String
-    ): Call<*> {
+    ): Call<UserUnlockedAssistantListResponse> {
         return getHubXApi().getUnlockedAssistants(platform, authenticationId, isDebug, userId)
     }
 
@@ -123,7 +133,7 @@ class HubXService(
         platform: String,
         isDebug: Boolean,
         file: ConversationTitleRequest
-    ): Call<*> {
+    ): Call<ConversationResponse> {
         return getHubXApi().updateConversationTitle(userId, platform, isDebug, file)
     }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -21,11 +21,19 @@ import retrofit2.Retrofit;
 public final class HubXService_Factory implements Factory<HubXService> {
   // The Retrofit instance is fetched per get(), so the service is built from whatever Retrofit the
   // graph currently binds.
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public HubXService_Factory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
 
   @Override
   public HubXService get() {
     return newInstance(retrofitProvider.get());
+  }
+
+  public static HubXService_Factory create(Provider<Retrofit> retrofitProvider) {
+    return new HubXService_Factory(retrofitProvider);
   }
 
   // Creates the HubXService directly from a given Retrofit, with no provider involved.
