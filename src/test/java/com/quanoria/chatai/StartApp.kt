@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.quanoria.chatai.di.NetworkModule
+import com.quanoria.stubs.hubx.HubXServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -25,6 +27,7 @@ import java.io.File
  * The app's start: launches the manifest's launcher activity under Robolectric, prints the visible
  * view tree and saves a PNG, then runs the steps in -Dstart.steps (separated by ';'):
  * `tap:<id or text>`, `type:<id>=<text>`, `back`, printing and saving the screen after each.
+ * main() first starts the HubX stand-in server and points the app's base URL setting at it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -113,6 +116,9 @@ class StartApp {
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
+            val hubX = HubXServer.start()
+            System.setProperty(NetworkModule.BASE_URL_PROPERTY, hubX.baseUrl)
+            println("HubX stand-in at ${hubX.baseUrl}")
             val result = JUnitCore.runClasses(StartApp::class.java)
             result.failures.forEach { println(it.trace) }
             System.exit(if (result.wasSuccessful()) 0 else 1)
