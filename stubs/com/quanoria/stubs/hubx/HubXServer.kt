@@ -1,3 +1,4 @@
+// Stand-in for the app's own backend, the "HubX" server behind core.api.HubXApi (see the class comment).
 package com.quanoria.stubs.hubx
 
 import com.google.gson.Gson
