@@ -19,3 +19,9 @@ sealed class Either<out L, out R> {
      */
     fun <R> toRight(b: R): Right<R> = Right(b)
 }
+
+/** Runs [fn] on the left value, if this is a Left; returns this either way. */
+inline fun <L, R> Either<L, R>.onLeft(fn: (L) -> Unit): Either<L, R> = also { if (it is Either.Left) fn(it.a) }
+
+/** Runs [fn] on the right value, if this is a Right; returns this either way. */
+inline fun <L, R> Either<L, R>.onRight(fn: (R) -> Unit): Either<L, R> = also { if (it is Either.Right) fn(it.b) }

@@ -47,3 +47,13 @@ fun ProductDetails?.getFirstPhasePriceMicros(): Long? {
 fun ProductDetails?.getFirstPhaseCurrencyCode(): String? {
     return this?.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()?.priceCurrencyCode
 }
+
+/**
+ * Days in an ISO 8601 billing period such as "P3D", "P1W" or "P1M" (months as 30 days, years as
+ * 365), or [default] when the text is no such period.
+ */
+fun String.toBillingPeriodDays(default: Int): Int {
+    val match = Regex("P(?:(\\d+)Y)?(?:(\\d+)M)?(?:(\\d+)W)?(?:(\\d+)D)?").matchEntire(this) ?: return default
+    val (years, months, weeks, days) = match.destructured.toList().map { it.toIntOrNull() ?: 0 }
+    return (years * 365 + months * 30 + weeks * 7 + days).takeIf { it > 0 } ?: default
+}
