@@ -26,7 +26,7 @@ class RemoteConfig(private val remoteConfig: FirebaseRemoteConfig) {
      */
     val activeChatBotModels: List<ChatBotModel>
         get() = loadActiveModels().filter { it.isActive }.sortedBy { it.order }.mapNotNull { data ->
-            ChatBotModel.values().find { it.value == data.model }
+            ChatBotModel.values().find { it.index == data.model }
         }
     /**
      * Takes the active entry with the lowest order. Falls back to ChatGPT35 when there is no
@@ -36,19 +36,19 @@ class RemoteConfig(private val remoteConfig: FirebaseRemoteConfig) {
     val defaultModel: ChatBotModel
         get() = loadActiveModels().filter { it.isActive }
             .minByOrNull { it.order }?.let { firstModel ->
-            ChatBotModel.values().find { it.value == firstModel.model }
+            ChatBotModel.values().find { it.index == firstModel.model }
         } ?: ChatBotModel.ChatGPT35
     // Only the first entry for the model decides whether it is active
     val isGpt4Active: Boolean
         get() = loadActiveModels()
-            .firstOrNull { it.model == ChatBotModel.GPT4.value }?.isActive == true
+            .firstOrNull { it.model == ChatBotModel.GPT4.index }?.isActive == true
     /**
      * Only the first entry for the model decides this flag, and a missing entry counts as
      * inactive.
      */
     val isBardActive: Boolean
         get() = loadActiveModels()
-            .firstOrNull { it.model == ChatBotModel.BARD.value }?.isActive == true
+            .firstOrNull { it.model == ChatBotModel.BARD.index }?.isActive == true
 
     /**
      * Parses the list again on every call, so each getter that uses it sees the current config

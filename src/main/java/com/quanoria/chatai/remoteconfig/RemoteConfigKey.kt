@@ -1,10 +1,10 @@
 package com.quanoria.chatai.remoteconfig
 
 /**
- * Each constant maps to the Firebase parameter name returned by getKey, which can differ from the
+ * Each constant maps to the Firebase parameter name held in key, which can differ from the
  * constant's own name.
  */
-enum class RemoteConfigKey(private val key: String) {
+enum class RemoteConfigKey(val key: String) {
     AppVersion("appVersion"),
     Categories("categories"),
     Topics("topics"),
@@ -62,6 +62,4 @@ enum class RemoteConfigKey(private val key: String) {
     AIAssistantPaywallConfig("aiAssistantPaywall"),
     ExploreOrStoreTab("exploreOrStoreTab"),
     HomeHistoryButtonDesign("homeHistoryButtonDesign");
-
-    fun getKey() = key
 }

@@ -72,32 +72,32 @@ class RemoteConfigViewModel @Inject constructor(
         // When the installed build is newer than the remote appVersion, the review paywall becomes
         // the default and the session start config is not set.
         if (getIsAppUpdated()) {
-            UserViewModel.instance.setDefaultPaywall(
+            UserViewModel.getInstance().setDefaultPaywall(
                 applyPaywallType(
                     remoteConfig.reviewPaywallConfig,
                     PaywallConfigType.InApp
                 )
             )
-            UserViewModel.instance.setOnboardingConfig(
+            UserViewModel.getInstance().setOnboardingConfig(
                 applyPaywallType(
                     remoteConfig.onboardingPaywallConfig,
                     PaywallConfigType.Onboarding
                 )
             )
         } else {
-            UserViewModel.instance.setOnboardingConfig(
+            UserViewModel.getInstance().setOnboardingConfig(
                 applyPaywallType(
                     remoteConfig.onboardingPaywallConfig,
                     PaywallConfigType.Onboarding
                 )
             )
-            UserViewModel.instance.setDefaultPaywall(
+            UserViewModel.getInstance().setDefaultPaywall(
                 applyPaywallType(
                     remoteConfig.inAppPaywallConfig,
                     PaywallConfigType.InApp
                 )
             )
-            UserViewModel.instance.setSessionStartConfig(
+            UserViewModel.getInstance().setSessionStartConfig(
                 applyPaywallType(
                     remoteConfig.sessionStartPaywallConfig,
                     PaywallConfigType.SessionStart
@@ -105,7 +105,7 @@ class RemoteConfigViewModel @Inject constructor(
             )
         }
         // The AI assistant paywall is applied on both branches.
-        UserViewModel.instance.setAiAssistantConfig(
+        UserViewModel.getInstance().setAiAssistantConfig(
             applyPaywallType(
                 remoteConfig.aiAssistantPaywallConfig,
                 PaywallConfigType.AIAssistant
@@ -124,15 +124,15 @@ class RemoteConfigViewModel @Inject constructor(
     ): PaywallConfig {
         // The copied config gets the new type, while a non-obeying config is changed in place, so
         // the caller's instance is altered.
-        return if (paywallConfig.isObeyPaywallDesignParams) {
+        return if (paywallConfig.obeyPaywallDesignParams) {
             paywallConfig.copy(
-                skippingDelay = remoteConfig.paywallDesignParams.skippingDelay,
-                skipText = remoteConfig.paywallDesignParams.skipText,
-                headerSectionBackgroundColor = remoteConfig.paywallDesignParams.headerSectionBackgroundColor,
-                fragmentBackgroundColor = remoteConfig.paywallDesignParams.fragmentBackgroundColor,
-                xSize = remoteConfig.paywallDesignParams.xSize,
-                xPosition = remoteConfig.paywallDesignParams.xPosition,
-                toggleStatus = remoteConfig.paywallDesignParams.toggleStatus,
+                offerId = remoteConfig.paywallDesignParams.offerId,
+                design = remoteConfig.paywallDesignParams.design,
+                close = remoteConfig.paywallDesignParams.close,
+                closeSecs = remoteConfig.paywallDesignParams.closeSecs,
+                packagePaymentTrigger = remoteConfig.paywallDesignParams.packagePaymentTrigger,
+                displayReviewText = remoteConfig.paywallDesignParams.displayReviewText,
+                displaySubscriptions = remoteConfig.paywallDesignParams.displaySubscriptions,
             ).apply {
                 configType = type
             }
@@ -217,10 +217,7 @@ class RemoteConfigViewModel @Inject constructor(
     private val appContext: Context
         get() =getApplication()
 
-    /**
-     * Returns durationForFreeAccess despite the method name.
-     */
-    fun getOnboardingPageCount(): Int = remoteConfig.durationForFreeAccess
+    fun getOnboardingPageCount(): Int = remoteConfig.onboardingPageTotalCount
 
     fun getIsAppUpdated(): Boolean {
         return appVersionCode(appContext) > remoteConfig.appVersion
@@ -239,7 +236,7 @@ class RemoteConfigViewModel @Inject constructor(
 
     fun getInvitationCount() = remoteConfig.requiredInvitationCountForPro
 
-    fun getIsInviteFlowActive() = remoteConfig.showEarnFreeBadgeOnHome
+    fun getIsInviteFlowActive() = remoteConfig.isInviteFlowActive
 
 
     private fun initRemoteConfig(){
@@ -265,7 +262,7 @@ class RemoteConfigViewModel @Inject constructor(
 
     fun getIsWallReviewEnabled() = remoteConfig.isDisplayMicIconOnHome
 
-    fun getIsNativePurchaseActive() = remoteConfig.isDisplayScanIconOnHome
+    fun getIsNativePurchaseActive() = remoteConfig.isNativePurchaseActive
 
     fun getFetchStatusData(): LiveData<Boolean> {
         return fetchStatusData

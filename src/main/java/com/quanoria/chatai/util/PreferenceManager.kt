@@ -7,16 +7,31 @@ import com.google.firebase.ktx.Firebase
 import com.quanoria.chatai.core.response.UserUsageData
 import com.quanoria.chatai.ui.voice.SpeechRatesValue
 import com.quanoria.chatai.util.extensions.isFirebaseInitialized
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Single store for persisted app flags, counters and settings, all in one private
  * SharedPreferences file. Every setter uses apply(), so writes reach disk asynchronously and a
  * following read in the same process already sees the new value.
  */
-class PreferenceManager(private val context: Context) {
+@Singleton
+class PreferenceManager @Inject constructor(@ApplicationContext private val context: Context) {
     private val preferences:SharedPreferences=context.getSharedPreferences(KEY_PREF_FILE, Context.MODE_PRIVATE)
 
+    init {
+        instance = this
+    }
+
     companion object {
+        private var instance: PreferenceManager? = null
+
+        /** The instance built last (the app's singleton once Hilt has built it). */
+        @JvmStatic
+        fun getInstance(): PreferenceManager =
+            instance ?: throw IllegalStateException("PreferenceManager has not been created yet")
+
         // Renaming this file name or any key below orphans values already stored on installed
         // devices, and readers fall back to their defaults.
         private const val KEY_PREF_FILE: String = "MOMO_PREF_FILE"
@@ -71,6 +86,9 @@ class PreferenceManager(private val context: Context) {
         private const val SPEECH_TO_TEXT_LANGUAGE_TAG = "SPEECH_TO_TEXT_LANGUAGE_TAG"
         private const val KEY_DID_USER_SEE_MAIN_PAGE = "KEY_DID_USER_SEE_MAIN_PAGE"
         private const val KEY_FIREBASE_DYNAMIC_LINK = "KEY_FIREBASE_DYNAMIC_LINK"
+        private const val KEY_APP_INSTANCE_ID = "KEY_APP_INSTANCE_ID"
+        private const val KEY_SHOULD_SHOW_INVITE_FRIENDS = "KEY_SHOULD_SHOW_INVITE_FRIENDS"
+        private const val KEY_LANGUAGE_ONBOARDING_OPENED = "KEY_LANGUAGE_ONBOARDING_OPENED"
     }
 
     var isSignInFlowActivated: Boolean
@@ -216,6 +234,36 @@ class PreferenceManager(private val context: Context) {
     var userInstallationsId: String?
         get() = preferences.getString(KEY_USER_INSTALLATIONS_ID, null)
         set(value) { preferences.edit().putString(KEY_USER_INSTALLATIONS_ID, value).apply() }
+
+    /**
+     * The user's id towards the backend and the invite links: the installations id.
+     */
+    val userId: String?
+        get() = userInstallationsId
+
+    var appInstanceId: String?
+        get() = preferences.getString(KEY_APP_INSTANCE_ID, null)
+        set(value) { preferences.edit().putString(KEY_APP_INSTANCE_ID, value).apply() }
+
+    val shouldShowInviteFriends: Boolean
+        get() = preferences.getBoolean(KEY_SHOULD_SHOW_INVITE_FRIENDS, true)
+
+    fun setShouldShowInviteFriends(value: Boolean) {
+        preferences.edit().putBoolean(KEY_SHOULD_SHOW_INVITE_FRIENDS, value).apply()
+    }
+
+    val isLanguageOnboardingOpened: Boolean
+        get() = preferences.getBoolean(KEY_LANGUAGE_ONBOARDING_OPENED, false)
+
+    fun putLanguageOnboardingOpened(value: Boolean) {
+        preferences.edit().putBoolean(KEY_LANGUAGE_ONBOARDING_OPENED, value).apply()
+    }
+
+    /**
+     * The speech language the user saved, or null while none is stored (unlike
+     * speechToTextLanguage, which then follows the device).
+     */
+    fun getLanguageCode(): String? = preferences.getString(SPEECH_TO_TEXT_LANGUAGE, null)
 
     var firstTimeNominationSeenSessionCount: Int
         get() = preferences.getInt(KEY_USER_FIRST_TIME_NOMINATION_SEEN_SESSION_COUNT, 0)

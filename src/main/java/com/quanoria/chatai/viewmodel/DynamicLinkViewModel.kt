@@ -13,13 +13,12 @@ import com.google.firebase.ktx.Firebase
 import com.quanoria.base.android.analytics.AnalyticsManager
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.base.android.analytics.events.AnalyticValue
-import com.quanoria.base.android.util.PreferenceManager
+import com.quanoria.chatai.util.PreferenceManager
 import com.quanoria.chatai.core.data.DynamicLinkReturnState
 import com.quanoria.chatai.core.data.DynamicLinkStartCase
 import com.quanoria.chatai.util.AppConstants
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -36,17 +35,17 @@ class DynamicLinkViewModel @Inject constructor(
      * suspends until one collects it.
      */
     private val channel = Channel<DynamicLinkReturnState>()
-    private val flow = channel.receiveAsFlow()
+    val flow = channel.receiveAsFlow()
 
     // The short link is created only once; afterwards the stored one is sent.
-    fun getDynamicLink(startCase: DynamicLinkStartCase) {
+    fun requestDynamicLink(startCase: DynamicLinkStartCase) {
         // Only a missing stored link triggers creation. Two calls before the first completes both
         // start a request, and each sends its own state.
-        if (preferenceManager.getDynamicLinkUri() == null) {
+        if (preferenceManager.firebaseDynamicLink == null) {
             val startTime = System.nanoTime()
             Firebase.dynamicLinks.shortLinkAsync {
                 // The link embeds the app instance id and user id as they are at creation time.
-                link = Uri.parse("https://links.example/logevents?fai=${preferenceManager.getAppInstanceId()}&fui=${preferenceManager.getUserId()}")
+                link = Uri.parse("https://links.example/logevents?fai=${preferenceManager.appInstanceId}&fui=${preferenceManager.userId}")
                 domainUriPrefix = AppConstants.getDomainUriPrefix()
                 androidParameters(AppConstants.getAndroidPackageName()) { }
                 iosParameters(AppConstants.getIosBundleId()) {
@@ -60,7 +59,7 @@ class DynamicLinkViewModel @Inject constructor(
                 if (task!!.isSuccessful) {
                     // The stored short link is reused by every later call, so the link parameters
                     // below take effect only on first creation.
-                    preferenceManager.setDynamicLinkUri(task.result.shortLink)
+                    preferenceManager.firebaseDynamicLink = task.result.shortLink
                     analyticsManager.logEvent(
                         AnalyticEvent.Dynamic_Link_Created(
                             AnalyticValue("success"),
@@ -68,7 +67,7 @@ class DynamicLinkViewModel @Inject constructor(
                         )
                     )
                 } else {
-                    Timber.c(task.exception)
+                    Timber.e(task.exception)
                     analyticsManager.logEvent(
                         AnalyticEvent.Dynamic_Link_Created(
                             AnalyticValue("fail"),
@@ -77,7 +76,7 @@ class DynamicLinkViewModel @Inject constructor(
                     )
                 }
                 // Runs after both success and failure. On failure nothing was stored, so the state
-                // sent carries whatever getDynamicLinkUri() returns then, which may be null.
+                // sent carries whatever firebaseDynamicLink holds then, which may be null.
                 sendDynamicLinkUri(startCase)
             }
         } else {
@@ -91,14 +90,12 @@ class DynamicLinkViewModel @Inject constructor(
         viewModelScope.launch {
             channel.send(
                 DynamicLinkReturnState(
-                    uri = preferenceManager.getDynamicLinkUri()
-                    , dynamicLinkStartCase = startCase
+                    uri = preferenceManager.firebaseDynamicLink
+                    , startCase = startCase
                 )
             )
         }
     }
-
-    fun getFlow(): Flow<DynamicLinkReturnState> = flow
 
     companion object
 }

@@ -2,6 +2,7 @@ package com.quanoria.chatai.viewmodel
 
 import com.onesignal.OneSignal
 import com.quanoria.chatai.util.PreferenceManager
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -9,9 +10,21 @@ import javax.inject.Singleton
  * so results track both sources.
  */
 @Singleton
-class PremiumManager(
+class PremiumManager @Inject constructor(
     private val preferenceManager: PreferenceManager
 ) {
+
+    init {
+        instance = this
+    }
+
+    companion object {
+        private var instance: PremiumManager? = null
+
+        /** The instance built last, else one over PreferenceManager.getInstance(). */
+        @JvmStatic
+        fun getInstance(): PremiumManager = instance ?: PremiumManager(PreferenceManager.getInstance())
+    }
 
     /**
      * Has a side effect: every call pushes the current value to OneSignal, so calling it in a loop
@@ -21,7 +34,7 @@ class PremiumManager(
         // The stored native-purchase flag wins first; UserViewModel is only consulted when that
         // flag is false.
         val isPrem =
-            preferenceManager.isPremiumViaNativePurchase() || UserViewModel.getInstance().isPremium()
+            preferenceManager.isPremiumViaNativePurchase || UserViewModel.getInstance().isPremium()
         // Keep the user's premium state in sync as a OneSignal tag
         OneSignal.sendTag("isPremium", isPrem.toString())
 

@@ -21,6 +21,7 @@ import com.quanoria.chatai.ui.paywall.PaywallNavigationEnum
 import com.quanoria.chatai.ui.splash.SplashInitializer
 import com.quanoria.chatai.ui.splash.SplashInitializerData
 import com.quanoria.chatai.ui.splash.SplashInitializerState
+import com.quanoria.chatai.util.extensions.AdaptyPremiumLevelKey
 import com.quanoria.chatai.util.extensions.isPremium
 import com.quanoria.chatai.util.extensions.isReferralEnabled
 import com.quanoria.chatai.util.extensions.itemOrNull
@@ -92,13 +93,13 @@ class UserViewModel : ViewModel() {
 
     val productList = mutableListOf<AdaptyPaywallProduct>()
 
-    private val mutablePremiumStatus: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { p(false) }
+    private val mutablePremiumStatus: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { postValue(false) }
 
     val premiumStatus: LiveData<Boolean> = mutablePremiumStatus
 
-    private val mutablePremiumStatusData = MutableLiveData<Boolean>().apply { p(false) }
+    private val mutablePremiumStatusData = MutableLiveData<Boolean>().apply { postValue(false) }
 
-    private val mutablePremiumDisplayStatus = MutableLiveData<Boolean>().apply { p(false) }
+    private val mutablePremiumDisplayStatus = MutableLiveData<Boolean>().apply { postValue(false) }
 
     /**
      * True when Adapty reports premium or the consumable flag is set. The value is recomputed only
@@ -117,8 +118,8 @@ class UserViewModel : ViewModel() {
         // was; only a getProfile response sets that.
         Adapty.setOnProfileUpdatedListener { adaptyProfile ->
             _profile = adaptyProfile
-            mutablePremiumDisplayStatus.n(isPremium())
-            OneSignal.N1(
+            mutablePremiumDisplayStatus.setValue(isPremium())
+            OneSignal.sendTag(
                 "isPremium",
                 isPremium().toString()
             )
@@ -132,6 +133,8 @@ class UserViewModel : ViewModel() {
          */
         private val sharedInstance = UserViewModel()
 
+        fun getPremiumLevelKey(): String = AdaptyPremiumLevelKey
+
         fun getReferralKey(): String {
             return "referral"
         }
@@ -144,11 +147,11 @@ class UserViewModel : ViewModel() {
             userViewModel: UserViewModel,
             adaptyProfile: AdaptyProfile?
         ): Boolean {
-            return if (adaptyProfile != null && adaptyProfile.isPremium) {
+            return if (adaptyProfile != null && adaptyProfile.isPremium()) {
                 // Premium counts only if at least one access level comes from a product whose
                 // vendor id lacks "_and"; a profile whose only level is from "pro_and_month" gives
                 // false.
-                adaptyProfile.accessLevels.entrySet().any { !it.value.vendorProductId.contains("_and") }
+                adaptyProfile.accessLevels.entries.any { !it.value.vendorProductId.contains("_and") }
             } else {
                 false
             }
@@ -163,7 +166,7 @@ class UserViewModel : ViewModel() {
         ) {
             when (adaptyResult) {
                 is AdaptyResult.Success -> {
-                    splashInitializerData.state = SplashInitializerState.Success
+                    splashInitializerData.setState(SplashInitializerState.Success)
                     val adaptyPaywall = adaptyResult.value
                     userViewModel.viewModelScope.launch {
                         // A missing "paywallIds" key yields null, and casting null to the non-null
@@ -177,7 +180,7 @@ class UserViewModel : ViewModel() {
                         // An empty id list is reported as a failure of the "paywall_list" paywall
                         // itself, the same key used when that paywall fails to load.
                         if (listPaywall.isEmpty()) {
-                            splashInitializerData.state = SplashInitializerState.Error
+                            splashInitializerData.setState(SplashInitializerState.Error)
                             callback(
                                 PaywallFetchResult.Error(
                                     splashInitializerData,
@@ -192,8 +195,8 @@ class UserViewModel : ViewModel() {
                                         // products answer, and reports Adapty errors as a status
                                         // rather than throwing.
                                         emit(userViewModel.getPaywall(paywallId))
-                                    }.flowOn(Dispatchers.b()).catch { ex ->
-                                        Timber.a.b("Adapty flow catch ex: $ex")
+                                    }.flowOn(Dispatchers.IO).catch { ex ->
+                                        Timber.e("Adapty flow catch ex: $ex")
                                     }
                                 )
                             }
@@ -228,7 +231,7 @@ class UserViewModel : ViewModel() {
 
                 is AdaptyResult.Error -> {
                     val error = adaptyResult.error
-                    splashInitializerData.state = SplashInitializerState.Error
+                    splashInitializerData.setState(SplashInitializerState.Error)
                     callback(
                         PaywallFetchResult.Error(
                             splashInitializerData,
@@ -249,12 +252,12 @@ class UserViewModel : ViewModel() {
                     // Derived once per profile response and not updated by later profile changes
                     // from the listener.
                     userViewModel._premiumFromProfile = checkPremiumStatus(userViewModel, userViewModel._profile)
-                    userViewModel.mutablePremiumDisplayStatus.n(userViewModel.isPremium())
+                    userViewModel.mutablePremiumDisplayStatus.setValue(userViewModel.isPremium())
                 }
 
                 is AdaptyResult.Error -> {
                     val error = adaptyResult.error
-                    Timber.a.b("Adapty getProfile error: $error")
+                    Timber.e("Adapty getProfile error: $error")
                 }
             }
         }
@@ -272,7 +275,7 @@ class UserViewModel : ViewModel() {
 
                 is AdaptyResult.Error -> {
                     val error = paywallResult.error
-                    Timber.a.b("EMR: paywall error $error")
+                    Timber.e("EMR: paywall error $error")
                 }
             }
         }
@@ -290,14 +293,14 @@ class UserViewModel : ViewModel() {
 
                 is AdaptyResult.Error -> {
                     val error = productResult.error
-                    Timber.a.b("EMR: product error $error")
+                    Timber.e("EMR: product error $error")
                 }
             }
         }
     }
 
     fun setPremiumStatus(isPremium: Boolean) {
-        mutablePremiumStatus.n(isPremium)
+        mutablePremiumStatus.setValue(isPremium)
     }
 
     fun setAiAssistantConfig(config: PaywallConfig?) {
@@ -418,24 +421,24 @@ class UserViewModel : ViewModel() {
 
     fun isSessionStartPackageTriggered(): Boolean = sessionStartConfig?.isActive == true
 
-    fun isPremium(): Boolean = _profile?.isPremium ?: false
+    fun isPremium(): Boolean = _profile?.isPremium() ?: false
 
     /**
      * With no config the paywall is shown.
      */
     fun shouldShowPaywall(paywallNavigation: PaywallNavigationEnum): Boolean =
-        getConfigFor(paywallNavigation)?.isClose ?: true
+        getConfigFor(paywallNavigation)?.close ?: true
 
     fun isFreeOfferPopupDisplayed(paywallNavigation: PaywallNavigationEnum): Boolean =
         getConfigFor(paywallNavigation)?.isFreeOfferPopupDisplayed ?: false
 
     fun shouldShowPopup(paywallNavigation: PaywallNavigationEnum): Boolean {
         val config = getConfigFor(paywallNavigation)
-        return config?.isPackagePaymentTrigger ?: false
+        return config?.packagePaymentTrigger ?: false
     }
 
     fun setConsumableFlag(value: Boolean) {
-        mutablePremiumStatusData.n(value)
+        mutablePremiumStatusData.setValue(value)
     }
 
     fun setOnboardingConfig(config: PaywallConfig) {
@@ -504,7 +507,7 @@ class UserViewModel : ViewModel() {
 
                                 is AdaptyResult.Error -> {
                                     val error = resultProducts.error
-                                    Timber.a.b("Adapty getPaywall error: $error")
+                                    Timber.e("Adapty getPaywall error: $error")
                                     continuation.resume(PaywallFetchStatus.ProductError(paywallId))
                                 }
                             }
@@ -513,7 +516,7 @@ class UserViewModel : ViewModel() {
 
                     is AdaptyResult.Error -> {
                         val error = resultPaywall.error
-                        Timber.a.b("Adapty getPaywall error: $error")
+                        Timber.e("Adapty getPaywall error: $error")
                         continuation.resume(PaywallFetchStatus.PaywallError(paywallId))
                     }
                 }

@@ -13,7 +13,7 @@ import databinding.SelectLanguageIntroDialogFragmentBinding
 import extensions.setOnSafeClickListener
 import java.util.Locale
 import javax.inject.Inject
-import util.PreferenceManager
+import com.quanoria.chatai.util.PreferenceManager
 import util.viewBinding
 
 @AndroidEntryPoint

@@ -17,7 +17,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.quanoria.base.android.analytics.events.AnalyticEvent
-import com.quanoria.base.android.util.PreferenceManager
+import com.quanoria.chatai.util.PreferenceManager
 import com.quanoria.chatai.AppExecutors
 import com.quanoria.chatai.R
 import com.quanoria.chatai.binding.FragmentDataBindingComponent

@@ -1,7 +1,7 @@
 package com.quanoria.chatai.ui.more;
 
-import com.quanoria.base.android.util.PreferenceManager;
-import com.quanoria.chatai.paywall.PremiumManager;
+import com.quanoria.chatai.util.PreferenceManager;
+import com.quanoria.chatai.viewmodel.PremiumManager;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

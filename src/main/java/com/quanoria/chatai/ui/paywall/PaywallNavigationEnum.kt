@@ -17,19 +17,19 @@ enum class PaywallNavigationEnum(val route: String) {
     ;
 
     /**
-     * Onboarding and SessionStartPaywall resolve through g0(); every other entry yields null,
+     * Onboarding and SessionStartPaywall resolve through getNextDirections(); every other entry yields null,
      * leaving the caller to handle no destination.
      */
     private fun buildSessionDirections(fragment: BasePaywallFragment): NavDirections? {
         return when (this) {
-            Onboarding, SessionStartPaywall -> fragment.g0()
+            Onboarding, SessionStartPaywall -> fragment.getNextDirections()
             else -> null
         }
     }
 
     private fun buildStandardDirections(fragment: BasePaywallFragment): NavDirections? {
         return when (this) {
-            Onboarding, SessionStartPaywall -> fragment.g0()
+            Onboarding, SessionStartPaywall -> fragment.getNextDirections()
             else -> null
         }
     }

@@ -12,7 +12,7 @@ import com.quanoria.base.android.analytics.events.AnalyticValue
 import com.quanoria.chatai.NavigationStoreDirections
 import com.quanoria.chatai.core.basefragment.BaseFragment
 import com.quanoria.chatai.core.basefragment.StartScreen
-import com.quanoria.chatai.paywall.PremiumManager
+import com.quanoria.chatai.viewmodel.PremiumManager
 import com.quanoria.chatai.paywall.util.extensions.getProductDetailsInfo
 import com.quanoria.chatai.ui.home.HomeViewModel
 import com.quanoria.chatai.ui.store.viewobjects.StoreAssistantVO

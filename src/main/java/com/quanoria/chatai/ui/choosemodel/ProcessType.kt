@@ -1,0 +1,6 @@
+package com.quanoria.chatai.ui.choosemodel
+
+enum class ProcessType {
+    TextQuestion,
+    ImageGeneration
+}

@@ -1,0 +1,3 @@
+package com.quanoria.chatai.util.extensions
+
+fun <T> List<T>.itemOrNull(index: Int = 0): T? = getOrNull(index)
