@@ -27,8 +27,12 @@ public final class RepositoryModule_ProvideFirebaseRemoteConfigFactory implement
 
   // The FirebaseRemoteConfig is created by the RepositoryModule singleton. Whether each call
   // returns the same object depends on that module, not on this factory.
+  public static RepositoryModule_ProvideFirebaseRemoteConfigFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static FirebaseRemoteConfig provideFirebaseRemoteConfig() {
-    return (FirebaseRemoteConfig) Preconditions.e(RepositoryModule.INSTANCE.provideFirebaseRemoteConfig());
+    return (FirebaseRemoteConfig) Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideFirebaseRemoteConfig());
   }
 
   private static final class InstanceHolder {

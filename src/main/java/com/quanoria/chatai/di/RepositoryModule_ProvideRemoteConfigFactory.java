@@ -23,7 +23,12 @@ import javax.inject.Provider;
 public final class RepositoryModule_ProvideRemoteConfigFactory implements Factory<RemoteConfig> {
   // RemoteConfig is built on top of FirebaseRemoteConfig, so this binding depends on the Firebase
   // binding being present in the same graph.
-  private Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+
+  public RepositoryModule_ProvideRemoteConfigFactory(
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+    this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
+  }
 
   @Override
   public RemoteConfig get() {
@@ -32,7 +37,12 @@ public final class RepositoryModule_ProvideRemoteConfigFactory implements Factor
 
   // Wraps the given FirebaseRemoteConfig through the module. The cast restores the RemoteConfig
   // type after Preconditions.e.
+  public static RepositoryModule_ProvideRemoteConfigFactory create(
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+    return new RepositoryModule_ProvideRemoteConfigFactory(firebaseRemoteConfigProvider);
+  }
+
   public static RemoteConfig provideRemoteConfig(FirebaseRemoteConfig firebaseRemoteConfig) {
-    return (RemoteConfig) Preconditions.e(RepositoryModule.INSTANCE.provideRemoteConfig(firebaseRemoteConfig));
+    return (RemoteConfig) Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideRemoteConfig(firebaseRemoteConfig));
   }
 }

@@ -25,19 +25,36 @@ import javax.inject.Provider;
 public final class RemoteConfigViewModel_Factory implements Factory<RemoteConfigViewModel> {
   // Four providers feed the constructor in this exact order: application, preferences, analytics,
   // then Firebase remote config.
-  private Provider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private Provider<PreferenceManager> managerProvider;
+  private final Provider<PreferenceManager> managerProvider;
 
-  private Provider<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+
+  public RemoteConfigViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<PreferenceManager> managerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+    this.applicationProvider = applicationProvider;
+    this.managerProvider = managerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
+  }
 
   @Override
   public RemoteConfigViewModel get() {
     // Each get() resolves all four dependencies and builds a new ViewModel. Reusing one instance
     // is left to the ViewModel component.
     return newInstance(applicationProvider.get(), managerProvider.get(), analyticsManagerProvider.get(), firebaseRemoteConfigProvider.get());
+  }
+
+  public static RemoteConfigViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<PreferenceManager> managerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+    return new RemoteConfigViewModel_Factory(applicationProvider, managerProvider, analyticsManagerProvider, firebaseRemoteConfigProvider);
   }
 
   // The parameter list must stay aligned with the RemoteConfigViewModel constructor.

@@ -1,30 +1,45 @@
 package com.quanoria.chatai.remoteconfig;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = RemoteConfigViewModel.class
 )
 public final class RemoteConfigViewModel_HiltModules {
   /**
-   * Empty ViewModel-scoped module that only ties this ViewModel into the ViewModel component.
+   * ViewModel-scoped module that puts this ViewModel into the map HiltViewModelFactory reads.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.quanoria.chatai.remoteconfig.RemoteConfigViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(RemoteConfigViewModel vm);
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * The key must equal the fully qualified name of RemoteConfigViewModel, so update it on any
      * rename or package move.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quanoria.chatai.remoteconfig.RemoteConfigViewModel";
     }

@@ -18,13 +18,16 @@ import dagger.internal.ScopeMetadata;
 public final class RemoteConfigViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
+  }
+
+  public static RemoteConfigViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   // Returns the same string as KeyModule.provide(), keeping the key in a single place.
-  public static String provideKey() {
-    // The String cast undoes the generic return type of Preconditions.e.
-    return (String) Preconditions.e(RemoteConfigViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(RemoteConfigViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

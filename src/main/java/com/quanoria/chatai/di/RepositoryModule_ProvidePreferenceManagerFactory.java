@@ -21,18 +21,27 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class RepositoryModule_ProvidePrefManagerFactory implements Factory<PreferenceManager> {
-  private Provider<Context> contextProvider;
+public final class RepositoryModule_ProvidePreferenceManagerFactory implements Factory<PreferenceManager> {
+  private final Provider<Context> contextProvider;
+
+  public RepositoryModule_ProvidePreferenceManagerFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public PreferenceManager get() {
-    return providePrefManager(contextProvider.get());
+    return providePreferenceManager(contextProvider.get());
   }
 
   // The factory name says PrefManager while the module method is providePreferenceManager. Keep
   // both in mind when renaming.
-  public static PreferenceManager providePrefManager(Context context) {
+  public static RepositoryModule_ProvidePreferenceManagerFactory create(
+      Provider<Context> contextProvider) {
+    return new RepositoryModule_ProvidePreferenceManagerFactory(contextProvider);
+  }
+
+  public static PreferenceManager providePreferenceManager(Context context) {
     // Context is passed unchanged to the module, which decides how preferences are stored.
-    return (PreferenceManager) Preconditions.e(RepositoryModule.INSTANCE.providePreferenceManager(context));
+    return (PreferenceManager) Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.providePreferenceManager(context));
   }
 }
