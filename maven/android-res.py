@@ -12,6 +12,9 @@ skip = {l.strip() for l in open(os.path.join(root, 'maven', 'not-built.txt')) if
 srcroot = os.path.join(root, 'src', 'main', 'java')
 farm = os.path.join(target, 'sources')
 shutil.rmtree(farm, ignore_errors=True)
+# Every build compiles all sources anew: classes of files since removed or moved must not linger.
+for d in ('classes', 'generated-sources/annotations'):
+    shutil.rmtree(os.path.join(target, d), ignore_errors=True)
 for d, _, fs in os.walk(srcroot):
     for f in fs:
         p = os.path.join(d, f)

@@ -137,6 +137,7 @@ public final class ChatAI_HiltComponents {
       modules = {
       ApplicationContextModule.class,
       com.quanoria.chatai.di.NetworkModule.class,
+      com.quanoria.chatai.di.RepositoryModule.class,
       HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
       ActivityRetainedCBuilderModule.class,
       ServiceCBuilderModule.class
@@ -157,7 +158,9 @@ public final class ChatAI_HiltComponents {
       HiltWrapper_SavedStateHandleModule.class,
       ActivityCBuilderModule.class,
       ViewModelCBuilderModule.class,
-      LogViewModel_HiltModules.KeyModule.class
+      LogViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.remoteconfig.RemoteConfigViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -209,7 +212,9 @@ public final class ChatAI_HiltComponents {
   @Subcomponent(
       modules = {
       HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-      LogViewModel_HiltModules.BindsModule.class
+      LogViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.remoteconfig.RemoteConfigViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
