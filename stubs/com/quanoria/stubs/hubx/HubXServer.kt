@@ -39,7 +39,8 @@ import java.util.concurrent.atomic.AtomicLong
  * an error body when they run out or a header is missing), user usage and status, unlocking
  * assistants and listing them, token counts, titles, an event log, and chat answers computed from
  * the request's messages. Receipt and purchase checks answer invalid (billing is not rebuilt), so
- * user status never reports a native purchase. State lives in memory for the server's life.
+ * user status reports a native purchase only for a user a test's own [grantPremium] names. State
+ * lives in memory for the server's life.
  */
 class HubXServer private constructor(private val http: HttpServer) {
 
@@ -49,6 +50,12 @@ class HubXServer private constructor(private val http: HttpServer) {
     private val users = ConcurrentHashMap<String, User>()
     private val eventCount = AtomicLong()
     private val ids = AtomicLong()
+    private val premiumUsers = ConcurrentHashMap.newKeySet<String>()
+
+    /** Test-only: the user counts as premium (a validated native purchase) from now on. */
+    fun grantPremium(userId: String) {
+        premiumUsers.add(userId)
+    }
 
     /** Model families that carry their own credits; keys are the app's ChatBotModel indexes. */
     private enum class Family(val modelIndex: Int, val defaultCredit: Int, val finished: ConversationErrorCodes) {
@@ -123,10 +130,10 @@ class HubXServer private constructor(private val http: HttpServer) {
         synchronized(user) { return UserUsageResponse(user.usage(), true) }
     }
 
-    /** data is the native-purchase premium flag, and no purchase validates here. */
+    /** data is the native-purchase premium flag; no purchase validates here, only [grantPremium]. */
     private fun userStatus(request: Request): UserStatusResponse {
-        request.user()
-        return UserStatusResponse(data = false, success = true)
+        val user = request.user()
+        return UserStatusResponse(data = user.id in premiumUsers, success = true)
     }
 
     private fun conversation(request: Request): ConversationResponse {

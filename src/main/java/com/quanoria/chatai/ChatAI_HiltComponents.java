@@ -160,7 +160,8 @@ public final class ChatAI_HiltComponents {
       ViewModelCBuilderModule.class,
       LogViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.remoteconfig.RemoteConfigViewModel_HiltModules.KeyModule.class,
-      com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.KeyModule.class
+      com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.billing.BillingViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -214,7 +215,8 @@ public final class ChatAI_HiltComponents {
       HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
       LogViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.remoteconfig.RemoteConfigViewModel_HiltModules.BindsModule.class,
-      com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.BindsModule.class
+      com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.billing.BillingViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped

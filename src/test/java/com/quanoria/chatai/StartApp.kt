@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.quanoria.chatai.di.NetworkModule
 import com.quanoria.stubs.hubx.HubXServer
 import org.junit.Test
+import timber.log.Timber
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +39,10 @@ class StartApp {
 
     @Test
     fun run() {
+        // The app's own log lines (the splash steps among them) go to the console.
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) = println(message)
+        })
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         activity = start(launch)
@@ -67,6 +72,12 @@ class StartApp {
     /** Moves to the activity that the current one started, as the system would. */
     private fun followStarts(current: Activity): Activity {
         shadowOf(Looper.getMainLooper()).idle()
+        // The splash opens the next activity once its start steps have finished.
+        val deadline = System.currentTimeMillis() + SplashActivity.TIMEOUT_MILLIS
+        while (current is SplashActivity && !current.isFinishing && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return current
         return start(next)
     }

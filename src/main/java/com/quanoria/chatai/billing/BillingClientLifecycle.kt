@@ -14,6 +14,9 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import com.quanoria.chatai.remoteconfig.RemoteConfig
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -26,8 +29,9 @@ import timber.log.Timber
  * product ids) and the user's purchases, and launches billing flows. Without a store to connect to,
  * nothing is bought and [purchases] stays empty.
  */
-class BillingClientLifecycle(
-    context: Context,
+@Singleton
+class BillingClientLifecycle @Inject constructor(
+    @ApplicationContext context: Context,
     private val remoteConfig: RemoteConfig
 ) : PurchasesUpdatedListener, BillingClientStateListener {
 

@@ -1,6 +1,5 @@
 package com.quanoria.chatai.billing
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.android.billingclient.api.BillingFlowParams
@@ -43,7 +42,7 @@ class BillingViewModel @Inject constructor(
     init {
         // Seeds the shared flag from the stored value before any server check, so it reflects the
         // last known result until fetchUserStatus or verifyPurchase overwrites it.
-        UserViewModel.getInstance().consumableFlag = preferenceManager.isPremiumViaNativePurchase
+        UserViewModel.getInstance().setConsumableFlag(preferenceManager.isPremiumViaNativePurchase)
     }
 
     fun launchBillingFlow(productDetails: ProductDetails?) {
@@ -51,7 +50,7 @@ class BillingViewModel @Inject constructor(
         val isProductOnServer = false
         val isProductOnDevice = false
 
-        Timber.i("Billing", "$productDetails - isProductOnServer: $isProductOnServer, isProductOnDevice: $isProductOnDevice")
+        Timber.i("Billing: $productDetails - isProductOnServer: $isProductOnServer, isProductOnDevice: $isProductOnDevice")
         // A null product produces no event, so the screen never receives parameters to launch
         // with.
         if (productDetails != null) {
@@ -71,20 +70,22 @@ class BillingViewModel @Inject constructor(
         }
     }
 
-    fun fetchUserStatus(){
+    /** [onFinished] is told whether the server answered. */
+    fun fetchUserStatus(onFinished: (Boolean) -> Unit = {}) {
         // Without a stored installation id the status request is skipped and the premium flag
         // keeps its previous value.
-        preferenceManager.userInstallationsId?.let {
-            userStatusUseCase(it, viewModelScope) { either ->
-                either.onRight {
-                    Timber.i("Timber: ===BillingViewModel User Status ${it.data}!")
-                    // Only a successful response changes the premium flag; an error leaves it
-                    // untouched.
-                    preferenceManager.isPremiumViaNativePurchase = it.data
-                }
-                either.onLeft {
-                    Timber.i("Timber: ===BillingViewModel User Status ERROR!")
-                }
+        val installationsId = preferenceManager.userInstallationsId ?: return onFinished(false)
+        userStatusUseCase(installationsId, viewModelScope) { either ->
+            either.onRight {
+                Timber.i("Timber: ===BillingViewModel User Status ${it.data}!")
+                // Only a successful response changes the premium flag; an error leaves it
+                // untouched.
+                preferenceManager.isPremiumViaNativePurchase = it.data
+                onFinished(true)
+            }
+            either.onLeft {
+                Timber.i("Timber: ===BillingViewModel User Status ERROR!")
+                onFinished(false)
             }
         }
     }
@@ -99,10 +100,10 @@ class BillingViewModel @Inject constructor(
             it.onRight {
                 // A response whose success is false is reported to onInvalidEmail with its data
                 // field, not to onFailure, which receives only transport or use-case failures.
-                if (it.data.success) {
+                if (it.success) {
                     onSuccess(it)
                 } else {
-                    onInvalidEmail(it.data.data)
+                    onInvalidEmail(it.data.isValid)
                 }
             }
             it.onLeft {

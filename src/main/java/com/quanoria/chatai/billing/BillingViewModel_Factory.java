@@ -24,21 +24,42 @@ import javax.inject.Provider;
 public final class BillingViewModel_Factory implements Factory<BillingViewModel> {
   // The five providers are read in declaration order inside get(), and that order matches the
   // constructor's parameter order.
-  private Provider<BillingClientLifecycle> lifecycleProvider;
+  private final Provider<BillingClientLifecycle> lifecycleProvider;
 
-  private Provider<PreferenceManager> managerProvider;
+  private final Provider<PreferenceManager> managerProvider;
 
-  private Provider<HubXGetUserStatusUseCase> userStatusUseCaseProvider;
+  private final Provider<HubXGetUserStatusUseCase> userStatusUseCaseProvider;
 
-  private Provider<HubXReceiptCheckUseCase> receiptCheckUseCaseProvider;
+  private final Provider<HubXReceiptCheckUseCase> receiptCheckUseCaseProvider;
 
-  private Provider<HubXValidateNativePurchaseUseCase> validateNativePurchaseUseCaseProvider;
+  private final Provider<HubXValidateNativePurchaseUseCase> validateNativePurchaseUseCaseProvider;
+
+  public BillingViewModel_Factory(Provider<BillingClientLifecycle> lifecycleProvider,
+      Provider<PreferenceManager> managerProvider,
+      Provider<HubXGetUserStatusUseCase> userStatusUseCaseProvider,
+      Provider<HubXReceiptCheckUseCase> receiptCheckUseCaseProvider,
+      Provider<HubXValidateNativePurchaseUseCase> validateNativePurchaseUseCaseProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+    this.managerProvider = managerProvider;
+    this.userStatusUseCaseProvider = userStatusUseCaseProvider;
+    this.receiptCheckUseCaseProvider = receiptCheckUseCaseProvider;
+    this.validateNativePurchaseUseCaseProvider = validateNativePurchaseUseCaseProvider;
+  }
 
   @Override
   public BillingViewModel get() {
     // Every call builds a new BillingViewModel. Sharing one across callers depends on the
     // ViewModel component, not on this method.
     return newInstance(lifecycleProvider.get(), managerProvider.get(), userStatusUseCaseProvider.get(), receiptCheckUseCaseProvider.get(), validateNativePurchaseUseCaseProvider.get());
+  }
+
+  public static BillingViewModel_Factory create(
+      Provider<BillingClientLifecycle> lifecycleProvider,
+      Provider<PreferenceManager> managerProvider,
+      Provider<HubXGetUserStatusUseCase> userStatusUseCaseProvider,
+      Provider<HubXReceiptCheckUseCase> receiptCheckUseCaseProvider,
+      Provider<HubXValidateNativePurchaseUseCase> validateNativePurchaseUseCaseProvider) {
+    return new BillingViewModel_Factory(lifecycleProvider, managerProvider, userStatusUseCaseProvider, receiptCheckUseCaseProvider, validateNativePurchaseUseCaseProvider);
   }
 
   // Argument order must match the BillingViewModel constructor. Swapping the three use-case
