@@ -131,9 +131,9 @@ class SplashActivity : Hilt_SplashActivity() {
             if (task.isSuccessful) {
                 preferenceManager.userInstallationsId = task.result
                 HubXApi.currentUserId = task.result
-                onStepFinished(data, SplashInitializerState.Success)
                 // The invite link carries the user id, so it is made once the id is known.
                 fetchDynamicLink()
+                onStepFinished(data, SplashInitializerState.Success)
             } else {
                 Timber.e(task.exception)
                 onStepFinished(data, SplashInitializerState.Error)

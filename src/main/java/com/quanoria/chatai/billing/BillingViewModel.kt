@@ -74,20 +74,21 @@ class BillingViewModel @Inject constructor(
     fun fetchUserStatus(onFinished: (Boolean) -> Unit = {}) {
         // Without a stored installation id the status request is skipped and the premium flag
         // keeps its previous value.
-        val installationsId = preferenceManager.userInstallationsId ?: return onFinished(false)
-        userStatusUseCase(installationsId, viewModelScope) { either ->
-            either.onRight {
-                Timber.i("Timber: ===BillingViewModel User Status ${it.data}!")
-                // Only a successful response changes the premium flag; an error leaves it
-                // untouched.
-                preferenceManager.isPremiumViaNativePurchase = it.data
-                onFinished(true)
+        preferenceManager.userInstallationsId?.let {
+            userStatusUseCase(it, viewModelScope) { either ->
+                either.onRight {
+                    Timber.i("Timber: ===BillingViewModel User Status ${it.data}!")
+                    // Only a successful response changes the premium flag; an error leaves it
+                    // untouched.
+                    preferenceManager.isPremiumViaNativePurchase = it.data
+                    onFinished(true)
+                }
+                either.onLeft {
+                    Timber.i("Timber: ===BillingViewModel User Status ERROR!")
+                    onFinished(false)
+                }
             }
-            either.onLeft {
-                Timber.i("Timber: ===BillingViewModel User Status ERROR!")
-                onFinished(false)
-            }
-        }
+        } ?: onFinished(false)
     }
 
     fun checkReceipt(
@@ -98,8 +99,9 @@ class BillingViewModel @Inject constructor(
     ) {
         receiptCheckUseCase(purchaseValidationRequest, viewModelScope) { it ->
             it.onRight {
-                // A response whose success is false is reported to onInvalidEmail with its data
-                // field, not to onFailure, which receives only transport or use-case failures.
+                // A response whose success is false is reported to onInvalidEmail with its
+                // data.isValid, not to onFailure, which receives only transport or use-case
+                // failures.
                 if (it.success) {
                     onSuccess(it)
                 } else {
