@@ -7,17 +7,13 @@ import com.google.firebase.ktx.Firebase
 import com.quanoria.chatai.core.response.UserUsageData
 import com.quanoria.chatai.ui.voice.SpeechRatesValue
 import com.quanoria.chatai.util.extensions.isFirebaseInitialized
-import dagger.hilt.android.qualifiers.ApplicationContext
-import javax.inject.Inject
-import javax.inject.Singleton
 
 /**
  * Single store for persisted app flags, counters and settings, all in one private
  * SharedPreferences file. Every setter uses apply(), so writes reach disk asynchronously and a
  * following read in the same process already sees the new value.
  */
-@Singleton
-class PreferenceManager @Inject constructor(@ApplicationContext private val context: Context) {
+class PreferenceManager(private val context: Context) {
     private val preferences:SharedPreferences=context.getSharedPreferences(KEY_PREF_FILE, Context.MODE_PRIVATE)
 
     init {

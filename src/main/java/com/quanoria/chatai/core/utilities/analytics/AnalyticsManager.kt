@@ -1,17 +1,13 @@
 package com.quanoria.chatai.core.utilities.analytics
 
 import android.content.Context
-import dagger.hilt.android.qualifiers.ApplicationContext
 import com.quanoria.chatai.core.utilities.analytics.events.BaseAnalyticEvent
 import com.quanoria.chatai.core.utilities.analytics.tools.AppsFlyerAnalyticTool
 import com.quanoria.chatai.core.utilities.analytics.tools.BaseAnalyticTool
 import com.quanoria.chatai.core.utilities.analytics.tools.FirebaseAnalyticTool
 import com.quanoria.chatai.core.utilities.analytics.userproperties.AnalyticProperty
-import javax.inject.Inject
-import javax.inject.Singleton
 
-@Singleton
-class AnalyticsManager @Inject constructor(@ApplicationContext private val context: Context){
+class AnalyticsManager(private val context: Context){
 
     private val firebaseTool = FirebaseAnalyticTool(context)
     private val appsFlyerTool = AppsFlyerAnalyticTool(context)
