@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import com.quanoria.chatai.BR;
 
 public class BaseAuthenticationIconDialogFragmentBindingImpl extends BaseAuthenticationIconDialogFragmentBinding {
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -91,7 +92,7 @@ public class BaseAuthenticationIconDialogFragmentBindingImpl extends BaseAuthent
       // Bit 0x1 marks the title; the later pass writes only the views whose bits are set.
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.titleText);
     super.requestRebind();
   }
   @Override
@@ -100,7 +101,7 @@ public class BaseAuthenticationIconDialogFragmentBindingImpl extends BaseAuthent
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(60);
+    notifyPropertyChanged(BR.bodyText);
     super.requestRebind();
   }
 

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import com.quanoria.chatai.BR;
 
 public class BaseInfoDialogFragmentBindingImpl extends BaseInfoDialogFragmentBinding {
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -85,7 +86,7 @@ public class BaseInfoDialogFragmentBindingImpl extends BaseInfoDialogFragmentBin
       // Bit 0x1 marks the title and bit 0x2 marks the message.
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.titleText);
     super.requestRebind();
   }
   @Override
@@ -94,7 +95,7 @@ public class BaseInfoDialogFragmentBindingImpl extends BaseInfoDialogFragmentBin
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.messageText);
     super.requestRebind();
   }
 

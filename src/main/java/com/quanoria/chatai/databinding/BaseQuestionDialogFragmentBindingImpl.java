@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quanoria.chatai.BR;
 import com.quanoria.chatai.R;
 
 /**
@@ -80,7 +81,7 @@ public class BaseQuestionDialogFragmentBindingImpl extends BaseQuestionDialogFra
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.primaryText);
         // The rebind is posted, so several setter calls before the next frame merge into one pass.
         super.requestRebind();
     }
@@ -90,7 +91,7 @@ public class BaseQuestionDialogFragmentBindingImpl extends BaseQuestionDialogFra
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.secondaryText);
         super.requestRebind();
     }
 

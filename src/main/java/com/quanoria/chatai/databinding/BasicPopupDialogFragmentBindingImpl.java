@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quanoria.chatai.BR;
 import com.quanoria.chatai.R;
 
 /**
@@ -62,6 +63,21 @@ public class BasicPopupDialogFragmentBindingImpl extends BasicPopupDialogFragmen
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.primaryText == variableId) {
+            setPrimaryText((String) variable);
+        }
+        else if (BR.secondaryText == variableId) {
+            setSecondaryText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

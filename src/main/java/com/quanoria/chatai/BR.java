@@ -1,0 +1,23 @@
+package com.quanoria.chatai;
+
+/**
+ * Ids of the data-binding variables. The numbers that the checked-in bindings pass as literals keep
+ * their values; other variables take the next free number (append, don't renumber).
+ */
+public class BR {
+  public static final int _all = 0;
+  public static final int message = 4;
+  public static final int positiveText = 7;
+  public static final int negativeText = 8;
+  public static final int proVisible = 17;
+  public static final int messageText = 19;
+  public static final int firstPlanSelected = 22;
+  public static final int iconVisible = 24;
+  public static final int item = 36;
+  public static final int iconInfo = 43;
+  public static final int headerText = 45;
+  public static final int bodyText = 46;
+  public static final int primaryText = 48;
+  public static final int secondaryText = 49;
+  public static final int titleText = 60;
+}

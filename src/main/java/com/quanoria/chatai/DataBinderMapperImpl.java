@@ -1,0 +1,109 @@
+package com.quanoria.chatai;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.quanoria.chatai.databinding.BasicPopupDialogFragmentBindingImpl;
+import java.lang.Integer;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.RuntimeException;
+import java.lang.String;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The app's binding mapper: for each layout in processed form (root tag "layout/<name>_0"), the
+ * binding that binds it; and the names of the BR ids.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_BASICPOPUPDIALOGFRAGMENT = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.basic_popup_dialog_fragment, LAYOUT_BASICPOPUPDIALOGFRAGMENT);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_BASICPOPUPDIALOGFRAGMENT: {
+          if ("layout/basic_popup_dialog_fragment_0".equals(tag)) {
+            return new BasicPopupDialogFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for basic_popup_dialog_fragment is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // Only layouts with a <merge> root bind several views; none is in the build.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>();
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.message, "message");
+      sKeys.put(BR.positiveText, "positiveText");
+      sKeys.put(BR.negativeText, "negativeText");
+      sKeys.put(BR.proVisible, "proVisible");
+      sKeys.put(BR.messageText, "messageText");
+      sKeys.put(BR.firstPlanSelected, "firstPlanSelected");
+      sKeys.put(BR.iconVisible, "iconVisible");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.iconInfo, "iconInfo");
+      sKeys.put(BR.headerText, "headerText");
+      sKeys.put(BR.bodyText, "bodyText");
+      sKeys.put(BR.primaryText, "primaryText");
+      sKeys.put(BR.secondaryText, "secondaryText");
+      sKeys.put(BR.titleText, "titleText");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>();
+
+    static {
+      sKeys.put("layout/basic_popup_dialog_fragment_0", com.quanoria.chatai.R.layout.basic_popup_dialog_fragment);
+    }
+  }
+}
