@@ -1,5 +1,6 @@
 package com.quanoria.chatai;
 
+import com.quanoria.chatai.core.basefragment.BaseFragment_GeneratedInjector;
 import com.quanoria.chatai.ui.home.HomeFragment_GeneratedInjector;
 
 import dagger.Binds;
@@ -257,6 +258,7 @@ public final class ChatAI_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements HomeFragment_GeneratedInjector,
+      BaseFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -27,7 +27,8 @@ import java.io.File
 /**
  * The app's start: launches the manifest's launcher activity under Robolectric, prints the visible
  * view tree and saves a PNG, then runs the steps in -Dstart.steps (separated by ';'):
- * `tap:<id or text>`, `type:<id>=<text>`, `back`, printing and saving the screen after each.
+ * `tap:<id or text>`, `type:<id>=<text>`, `back`, `nav:<destination or action id>` (with its default
+ * arguments), printing and saving the screen after each.
  * main() first starts the HubX stand-in server and points the app's base URL setting at it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +57,7 @@ class StartApp {
                     val (id, text) = step.removePrefix("type:").split('=', limit = 2)
                     (find(id) as? EditText)?.setText(text) ?: println("no text field: $id")
                 }
+                step.startsWith("nav:") -> navigate(step.removePrefix("nav:"))
                 else -> println("unknown step: $step")
             }
             settle()
@@ -83,7 +85,17 @@ class StartApp {
     }
 
     private fun settle() {
+        // Steps are a second apart, as a person's taps are (the click helpers take close taps as one).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         activity = followStarts(activity)
+    }
+
+    /** Navigates the main graph to a destination or action id, as the app's own code would. */
+    private fun navigate(name: String) {
+        val host = (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager
+            ?.findFragmentById(R.id.nav_host_fragment) as? androidx.navigation.fragment.NavHostFragment
+        val id = activity.resources.getIdentifier(name, "id", activity.packageName)
+        if (host == null || id == 0) println("no graph or id: $name") else host.navController.navigate(id)
     }
 
     private fun roots(): List<View> =

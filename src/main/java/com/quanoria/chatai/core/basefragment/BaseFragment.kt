@@ -1,0 +1,12 @@
+package com.quanoria.chatai.core.basefragment
+
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.viewModels
+import com.quanoria.chatai.viewmodel.LogViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+/** Base of the screens that log their analytics events through [logViewModel]. */
+@AndroidEntryPoint
+abstract class BaseFragment(@LayoutRes layoutId: Int) : Hilt_BaseFragment(layoutId) {
+    protected val logViewModel: LogViewModel by viewModels()
+}
