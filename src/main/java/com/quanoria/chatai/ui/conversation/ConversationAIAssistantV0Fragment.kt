@@ -17,8 +17,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
-import com.quanoria.base.android.analytics.events.AnalyticEvent
-import com.quanoria.base.android.analytics.events.AnalyticValue
+import com.quanoria.chatai.core.utilities.analytics.events.AnalyticEvent
+import com.quanoria.chatai.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.chatai.R
 import com.quanoria.chatai.databinding.ConversationAiAssistantV0FragmentBinding
 import com.quanoria.chatai.databinding.ExtendedChatViewBottomSheetDialogFragmentBinding
@@ -65,7 +65,7 @@ class ConversationAIAssistantV0Fragment :
         presetMessageAdapter = AIAssistantPresetMessageAdapter(dataBindingComponent) { presetMessageVO ->
             storeViewModel.logEvent(
                 AnalyticEvent.BTN_AI_Assistant_Empty_Case_Example(
-                    index = AnalyticValue(presetMessageVO.index),
+                    source = AnalyticValue(presetMessageVO.index),
                 ),
             )
             editTextChat?.setText(presetMessageVO.presetMessage)
@@ -77,7 +77,7 @@ class ConversationAIAssistantV0Fragment :
             )
         bindingAIAssistantV0?.let { binding ->
             binding.rvPresetMessages.adapter = presetMessageAdapter
-            binding.rvPresetMessages.g(itemDecoration)
+            binding.rvPresetMessages.addItemDecoration(itemDecoration)
         }
     }
 
@@ -94,7 +94,7 @@ class ConversationAIAssistantV0Fragment :
                             navController = navController,
                             direction = ConversationAIAssistantV0FragmentDirections.showAIAssistantDetailFragment(
                                 assistantId = assistantId,
-                                assistantDetailNavigationEnum = AssistantDetailNavigationEnum.AssistantConversation
+                                navigatedFrom = AssistantDetailNavigationEnum.AssistantConversation
                             ),
                         )
                     }
@@ -105,7 +105,7 @@ class ConversationAIAssistantV0Fragment :
                             navController = navController,
                             direction = ConversationAIAssistantV0FragmentDirections.showAIAssistantDetailFragment(
                                 assistantId = assistantId,
-                                assistantDetailNavigationEnum = AssistantDetailNavigationEnum.AssistantConversation
+                                navigatedFrom = AssistantDetailNavigationEnum.AssistantConversation
                             ),
                         )
                     }
@@ -116,7 +116,7 @@ class ConversationAIAssistantV0Fragment :
                             navController = navController,
                             direction = ConversationAIAssistantV0FragmentDirections.showAIAssistantDetailFragment(
                                 assistantId = assistantId,
-                                assistantDetailNavigationEnum = AssistantDetailNavigationEnum.AssistantConversation
+                                navigatedFrom = AssistantDetailNavigationEnum.AssistantConversation
                             ),
                         )
                     }
@@ -140,11 +140,11 @@ class ConversationAIAssistantV0Fragment :
                         AnalyticEvent.LND_AI_Assistant_Triple_Dot_Menu(),
                     )
                     binding.ivConversationOption.highlight()
-                    conversationOptionsActionBalloon.G0(binding.ivConversationOption)
+                    conversationOptionsActionBalloon.showAlignBottom(binding.ivConversationOption)
                     // The three action buttons are looked up inside the balloon's content view and
                     // get fresh listeners on every tap of the options icon, so each listener
                     // captures the conversationID read at that moment rather than a stale one.
-                    conversationOptionsActionBalloon.U()
+                    conversationOptionsActionBalloon.getContentView()
                         .findViewById<MaterialButton>(R.id.mtvShareAction)
                         .setOnDebouncedClickListener {
                             conversationViewModel.logEvent(
@@ -153,9 +153,9 @@ class ConversationAIAssistantV0Fragment :
                             onShareConversationAction()
                             // Each action dismisses the balloon after its own work so the menu
                             // never stays open over the next screen or dialog.
-                            conversationOptionsActionBalloon.J()
+                            conversationOptionsActionBalloon.dismiss()
                         }
-                    conversationOptionsActionBalloon.U()
+                    conversationOptionsActionBalloon.getContentView()
                         .findViewById<MaterialButton>(R.id.mtvEndSaveChatAction)
                         .setOnDebouncedClickListener {
                             conversationViewModel.logEvent(
@@ -167,9 +167,9 @@ class ConversationAIAssistantV0Fragment :
                                     direction = ConversationAIAssistantV0FragmentDirections.showEndSaveChatDialogFragment(),
                                 )
                             }
-                            conversationOptionsActionBalloon.J()
+                            conversationOptionsActionBalloon.dismiss()
                         }
-                    conversationOptionsActionBalloon.U()
+                    conversationOptionsActionBalloon.getContentView()
                         .findViewById<MaterialButton>(R.id.mtvDeleteChatResponse)
                         .setOnDebouncedClickListener {
                             conversationViewModel.logEvent(
@@ -183,7 +183,7 @@ class ConversationAIAssistantV0Fragment :
                                     ),
                                 )
                             }
-                            conversationOptionsActionBalloon.J()
+                            conversationOptionsActionBalloon.dismiss()
                         }
                 }
             }
@@ -202,11 +202,10 @@ class ConversationAIAssistantV0Fragment :
     override val designValue: Int
         get() = DESIGN_CONFIG_VALUE
 
-    override fun getArgsData(): ConversationArgsData {
+    override val argsData: ConversationArgsData
         // Missing arguments fall back to a default ConversationArgsData so the base class always
         // gets a non-null value.
-        return args.conversationArgsData ?: ConversationArgsData()
-    }
+        get() = args.conversationArgsData ?: ConversationArgsData()
 
     override val editTextChat: TextInputEditText?
         get() = bindingAIAssistantV0?.editTextChat
@@ -223,23 +222,22 @@ class ConversationAIAssistantV0Fragment :
             bindingAIAssistantV0?.expandEditBox = value
         }
 
-    override fun getBaseAdapter(): BaseConversationAdapter {
-        return ConversationAIAssistantV0Adapter(
+    override val baseAdapter: BaseConversationAdapter
+        get() = ConversationAIAssistantV0Adapter(
             appExecutors = appExecutors,
             dataBindingComponent = dataBindingComponent,
             copiedBalloon = copiedBalloon,
             conversationAnswerLongPressActionBalloon = conversationAnswerLongPressActionBalloon,
             baseConversationFragment = this,
         )
-    }
 
-    override fun getClConversationRoot(): View? = bindingAIAssistantV0?.clConversationRoot
-    override fun getIvConversationBack(): ImageView? = bindingAIAssistantV0?.ivConversationBack
+    override val clConversationRoot: View? get() = bindingAIAssistantV0?.clConversationRoot
+    override val ivConversationBack: ImageView? get() = bindingAIAssistantV0?.ivConversationBack
     /**
      * This layout has no share or volume icon, so these return null and the base class skips
      * wiring them.
      */
-    override fun getIvConversationShare(): ImageView? = null
+    override val ivConversationShare: ImageView? get() = null
     override var isExtendedChatVisible: Boolean?
         get() = bindingAIAssistantV0?.isExtendedChatVisible
         set(value) {
@@ -260,29 +258,29 @@ class ConversationAIAssistantV0Fragment :
         set(value) {
             bindingAIAssistantV0?.isSpeechToTextHelperActivated = value
         }
-    override fun getIvConversationVolume(): ImageView? = null
-    override fun getRvShare(): RecyclerView? = bindingAIAssistantV0?.rvShare
-    override fun getExtendedChatViewBottomSheetLayout(): ExtendedChatViewBottomSheetDialogFragmentBinding? =
+    override val ivConversationVolume: ImageView? get() = null
+    override val rvShare: RecyclerView? get() = bindingAIAssistantV0?.rvShare
+    override val extendedChatViewBottomSheetLayout: ExtendedChatViewBottomSheetDialogFragmentBinding? get() =
         bindingAIAssistantV0?.extendedChatViewBottomSheetLayout
 
-    override fun getAvailableLanguagesBottomSheetLayout(): SelectLanguageBottomSheetDialogFragmentBinding? =
+    override val availableLanguagesBottomSheetLayout: SelectLanguageBottomSheetDialogFragmentBinding? get() =
         bindingAIAssistantV0?.availableLanguagesBottomSheetLayout
-    override fun getIvExtendChat(): ImageView? = bindingAIAssistantV0?.ivExtendChat
-    override fun getIvMicrophone(): ImageView? = bindingAIAssistantV0?.ivMicrophone
-    override fun getIvCamera(): ImageView? = bindingAIAssistantV0?.ivCamera
-    override fun getBtnMicrophone(): View? = bindingAIAssistantV0?.btnMicrophone
-    override fun getIvSent(): ImageView? = bindingAIAssistantV0?.ivSent
-    override fun getMtvSelectedLanguage(): TextView? = bindingAIAssistantV0?.mtvSelectedLanguage
+    override val ivExtendChat: ImageView? get() = bindingAIAssistantV0?.ivExtendChat
+    override val ivMicrophone: ImageView? get() = bindingAIAssistantV0?.ivMicrophone
+    override val ivCamera: ImageView? get() = bindingAIAssistantV0?.ivCamera
+    override val btnMicrophone: View? get() = bindingAIAssistantV0?.btnMicrophone
+    override val ivSent: ImageView? get() = bindingAIAssistantV0?.ivSent
+    override val mtvSelectedLanguage: TextView? get() = bindingAIAssistantV0?.mtvSelectedLanguage
     /**
      * No model selector exists on the assistant screen, so null is returned here.
      */
-    override fun getMtvSelectedModel(): TextView? = null
+    override val mtvSelectedModel: TextView? get() = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The balloon is tied to this fragment in onCreate, before any view exists, so it is set
         // up before the options menu can be opened.
-        conversationOptionsActionBalloon.f(this)
+        lifecycle.addObserver(conversationOptionsActionBalloon)
         // When the question dialog reports true, this screen is popped from the back stack; a
         // false or missing flag leaves it open.
         setFragmentResultListener(
@@ -292,7 +290,7 @@ class ConversationAIAssistantV0Fragment :
                 .let { result ->
                     if (result) {
                         navControllerOrNull(this)?.let { navController ->
-                            navController.T()
+                            navController.popBackStack()
                         }
                     }
                 }
@@ -306,7 +304,7 @@ class ConversationAIAssistantV0Fragment :
             ).let { isProUnlock ->
                 if (isProUnlock) {
                     navControllerOrNull(this)?.let { navController ->
-                        navController.T()
+                        navController.popBackStack()
                     }
                 }
             }
@@ -324,7 +322,7 @@ class ConversationAIAssistantV0Fragment :
             ConversationAiAssistantV0FragmentBinding.inflate(
                 layoutInflater,
             )
-        return bindingAIAssistantV0?.y()
+        return bindingAIAssistantV0?.root
     }
 
     override fun onDestroyView() {
@@ -361,18 +359,18 @@ class ConversationAIAssistantV0Fragment :
         // empty.
         lifecycleScope.launch {
             bindingAIAssistantV0?.let { binding ->
-                visibilityFlow(binding.y()).collectLatest { visible ->
+                visibilityFlow(binding.root).collectLatest { visible ->
                     setAIAssistantEmptyCaseContainerVisibility(
                         visible = visible,
                         isConversationEmpty = conversationViewModel.isConversationItemsEmpty()
-                            .f() ?: true,
+                            .value ?: true,
                     )
                 }
             }
         }
-        conversationViewModel.isConversationItemsEmpty().j(viewLifecycleOwner) { isEmpty ->
+        conversationViewModel.isConversationItemsEmpty().observe(viewLifecycleOwner) { isEmpty ->
             bindingAIAssistantV0?.let { binding ->
-                val isVisible = binding.y().isFullyVisible()
+                val isVisible = binding.root.isFullyVisible()
                 setAIAssistantEmptyCaseContainerVisibility(
                     visible = isVisible,
                     isConversationEmpty = isEmpty,
@@ -381,7 +379,7 @@ class ConversationAIAssistantV0Fragment :
         }
         // Every non-null assistant update is pushed to the conversation view model first, so later
         // questions are sent with the selected assistant.
-        storeViewModel.assistantData().j(viewLifecycleOwner) { assistantData ->
+        storeViewModel.assistantData().observe(viewLifecycleOwner) { assistantData ->
             assistantData?.let { currentAssistantData ->
                 conversationViewModel.setSelectedAIAssistant(currentAssistantData)
             }
@@ -394,15 +392,15 @@ class ConversationAIAssistantV0Fragment :
                     presetMessageAdapter.submitList(assistantVO.presetMessages)
                     // One Glide request is built once and loaded into both avatar views so they
                     // always show the same photo with the same options.
-                    val profilePhotoRequest = Glide.t(requireContext())
-                        .u(assistantVO.profilePhoto)
-                        .a(RequestOptions.j0())
-                    profilePhotoRequest.u0(binding.ivSelectedAIAssistant)
-                    profilePhotoRequest.u0(binding.ivAssistant)
+                    val profilePhotoRequest = Glide.with(requireContext())
+                        .load(assistantVO.profilePhoto)
+                        .apply(RequestOptions.circleCropTransform())
+                    profilePhotoRequest.into(binding.ivSelectedAIAssistant)
+                    profilePhotoRequest.into(binding.ivAssistant)
                     // The terms dialog opens only when the assistant asks for it and the user has
                     // not accepted yet; this runs on every assistant update, so acceptance must be
                     // stored to stop it reappearing.
-                    if (assistantVO.showTermsDialog && !preferenceManager.isTermsAccepted()){
+                    if (assistantVO.showTermsDialog && !preferenceManager.didUserSeeAiAssistantTermsPopUp){
                         navControllerOrNull(this)?.let { navController ->
                             navigateTo(
                                 navController = navController,
@@ -417,7 +415,7 @@ class ConversationAIAssistantV0Fragment :
         arrangeConversationAssistantDetailClickListener()
     }
 
-    override fun getTitleDropDownIcon(): Int = R.drawable.ic_chevron_down
+    override val titleDropDownIcon: Int get() = R.drawable.ic_chevron_down
 
     override fun showBardIntroPopupDialogFragment(): NavDirections = ConversationAIAssistantV0FragmentDirections.showBardIntroPopupDialogFragment()
     override fun showFirstTimeScanPopupDialogFragment(): NavDirections = ConversationAIAssistantV0FragmentDirections.showFirstTimeScanPopupDialogFragment()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.NavDirections
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
 import com.quanoria.chatai.R
@@ -49,77 +49,77 @@ class ConversationV2Fragment :
      * destroyed is dropped, and reads then return null.
      */
     override var isChatEmpty: Boolean?
-        get() = bindingV2?.S()
+        get() = bindingV2?.isChatEmpty
         set(value) {
-            bindingV2?.b0(value)
+            bindingV2?.isChatEmpty = value
         }
     override val editTextChat: TextInputEditText?
-        get() = bindingV2?.L
+        get() = bindingV2?.editTextChat
 
     override val availableLanguagesBottomSheetLayout: SelectLanguageBottomSheetDialogFragmentBinding?
-        get() = bindingV2?.G
+        get() = bindingV2?.availableLanguagesBottomSheetLayout
     override val btnMicrophone: View?
-        get() = bindingV2?.I
+        get() = bindingV2?.btnMicrophone
     override val clConversationRoot: View?
-        get() = bindingV2?.K
+        get() = bindingV2?.clConversationRoot
     override val extendedChatViewBottomSheetLayout: ExtendedChatViewBottomSheetDialogFragmentBinding?
-        get() = bindingV2?.M
+        get() = bindingV2?.extendedChatViewBottomSheetLayout
     override val ivCamera: ImageView?
-        get() = bindingV2?.O
+        get() = bindingV2?.ivCamera
     override val ivConversationBack: ImageView?
-        get() = bindingV2?.P
+        get() = bindingV2?.ivConversationBack
     override val ivConversationVolume: ImageView?
-        get() = bindingV2?.R
+        get() = bindingV2?.ivConversationVolume
     override val ivExtendChat: ImageView?
-        get() = bindingV2?.S
+        get() = bindingV2?.ivExtendChat
     override val ivMicrophone: ImageView?
-        get() = bindingV2?.T
+        get() = bindingV2?.ivMicrophone
     override val ivSent: ImageView?
-        get() = bindingV2?.U
+        get() = bindingV2?.ivSent
     override val ivConversationShare: ImageView?
-        get() = bindingV2?.Q
+        get() = bindingV2?.ivConversationShare
     override val mtvSelectedLanguage: TextView?
-        get() = bindingV2?.V
+        get() = bindingV2?.mtvSelectedLanguage
     override val mtvSelectedModel: TextView?
-        get() = bindingV2?.W
+        get() = bindingV2?.mtvSelectedModel
     override val rvConversation: RecyclerView?
-        get() = bindingV2?.X
+        get() = bindingV2?.rvConversation
 
     override val rvShare: RecyclerView?
-        get() = bindingV2?.Y
+        get() = bindingV2?.rvShare
 
     /**
      * Like the other binding-backed flags, this keeps no state of its own; the binding is the
      * single source of the value.
      */
     override var isSpeechToTextHelperActivated: Boolean?
-        get() = bindingV2?.V()
+        get() = bindingV2?.isSpeechToTextHelperActivated
         set(value) {
-            bindingV2?.e0(value)
+            bindingV2?.isSpeechToTextHelperActivated = value
         }
 
     override var isExtendedChatVisible: Boolean?
-        get() = bindingV2?.T()
+        get() = bindingV2?.isExtendedChatVisible
         set(value) {
-            bindingV2?.c0(value)
+            bindingV2?.isExtendedChatVisible = value
         }
 
     override var isSpeechRecognizerActivated: Boolean?
-        get() = bindingV2?.U()
+        get() = bindingV2?.isSpeechRecognizerActivated
         set(value) {
-            bindingV2?.d0(value)
+            bindingV2?.isSpeechRecognizerActivated = value
         }
 
     override var speechToTextLanguage: String?
-        get() = bindingV2?.W()
+        get() = bindingV2?.speechToTextLanguage
         set(value) {
-            bindingV2?.f0(value)
+            bindingV2?.speechToTextLanguage = value
         }
 
     override var expandEditBox: Boolean?
-        get() = bindingV2?.R()
+        get() = bindingV2?.expandEditBox
         set(value) {
-            bindingV2?.a0(value)
+            bindingV2?.expandEditBox = value
         }
 
     /**
@@ -148,8 +148,8 @@ class ConversationV2Fragment :
     ): View? {
         // Inflates with the fragment's own layoutInflater rather than the inflater parameter, and
         // without attaching to container.
-        bindingV2 = ConversationV2FragmentBinding.X(layoutInflater)
-        return bindingV2?.y()
+        bindingV2 = ConversationV2FragmentBinding.inflate(layoutInflater)
+        return bindingV2?.root
     }
 
     override fun onDestroyView() {

@@ -160,48 +160,39 @@ class ConversationV3Fragment :
 
     /**
      * Binding variables are nullable Booleans; null means the layout variable was never set, which
-     * is distinct from false.
+     * is distinct from false. Writes go to the binding variable so the layout's data-binding
+     * expressions update; with no view the write is silently dropped.
      */
-    override val expandEditBox: Boolean?
+    override var expandEditBox: Boolean?
         get() = bindingV3?.expandEditBox
-    override val isChatEmpty: Boolean?
+        set(expandEditBox) {
+            bindingV3?.expandEditBox = expandEditBox
+        }
+    override var isChatEmpty: Boolean?
         get() = bindingV3?.isChatEmpty
-    override val isExtendedChatVisible: Boolean?
+        set(isChatEmpty) {
+            bindingV3?.isChatEmpty = isChatEmpty
+        }
+    override var isExtendedChatVisible: Boolean?
         get() = bindingV3?.isExtendedChatVisible
-    override val isSpeechRecognizerActivated: Boolean?
+        set(isExtendedChatVisible) {
+            bindingV3?.isExtendedChatVisible = isExtendedChatVisible
+        }
+    override var isSpeechRecognizerActivated: Boolean?
         get() = bindingV3?.isSpeechRecognizerActivated
-    override val isSpeechToTextHelperActivated: Boolean?
+        set(isSpeechRecognizerActivated) {
+            bindingV3?.isSpeechRecognizerActivated = isSpeechRecognizerActivated
+        }
+    override var isSpeechToTextHelperActivated: Boolean?
         get() = bindingV3?.isSpeechToTextHelperActivated
-    override val speechToTextLanguage: String?
+        set(isSpeechToTextHelperActivated) {
+            bindingV3?.isSpeechToTextHelperActivated = isSpeechToTextHelperActivated
+        }
+    override var speechToTextLanguage: String?
         get() = bindingV3?.speechToTextLanguage
-
-    /**
-     * Writes go to the binding variable so the layout's data-binding expressions update; with no
-     * view the write is silently dropped.
-     */
-    override fun setChatEmpty(isChatEmpty: Boolean?) {
-        bindingV3?.isChatEmpty = isChatEmpty
-    }
-
-    override fun setExpandEditBox(expandEditBox: Boolean?) {
-        bindingV3?.expandEditBox = expandEditBox
-    }
-
-    override fun setExtendedChatVisible(isExtendedChatVisible: Boolean?) {
-        bindingV3?.isExtendedChatVisible = isExtendedChatVisible
-    }
-
-    override fun setSpeechRecognizerActivated(isSpeechRecognizerActivated: Boolean?) {
-        bindingV3?.isSpeechRecognizerActivated = isSpeechRecognizerActivated
-    }
-
-    override fun setSpeechToTextHelperActivated(isSpeechToTextHelperActivated: Boolean?) {
-        bindingV3?.isSpeechToTextHelperActivated = isSpeechToTextHelperActivated
-    }
-
-    override fun setSpeechToTextLanguage(speechToTextLanguage: String?) {
-        bindingV3?.speechToTextLanguage = speechToTextLanguage
-    }
+        set(speechToTextLanguage) {
+            bindingV3?.speechToTextLanguage = speechToTextLanguage
+        }
 
     override fun onCreateView(
         inflater: LayoutInflater,
