@@ -61,15 +61,15 @@ public abstract class BaseIconInfoDialogFragmentBinding extends ViewDataBinding 
   public abstract void setIconVisible(@Nullable Boolean iconVisible);
 
   @NonNull
-  public static BaseIconInfoDialogFragmentBinding inflate(@NonNull View view) {
-    return inflate(view, DataBindingUtil.getDefaultComponent());
+  public static BaseIconInfoDialogFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Binding fails at the cast if the view was not inflated from this layout.
    */
   @NonNull
-  public static BaseIconInfoDialogFragmentBinding inflate(@NonNull View view,
+  public static BaseIconInfoDialogFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (BaseIconInfoDialogFragmentBinding)bind(component, view, R.layout.base_icon_info_dialog_fragment);
   }

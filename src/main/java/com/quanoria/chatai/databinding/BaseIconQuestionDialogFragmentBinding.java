@@ -66,15 +66,15 @@ public abstract class BaseIconQuestionDialogFragmentBinding extends ViewDataBind
   public abstract void setTitleText(@Nullable CharSequence titleText);
 
   @NonNull
-  public static BaseIconQuestionDialogFragmentBinding inflate(@NonNull View view) {
-    return inflate(view, DataBindingUtil.getDefaultComponent());
+  public static BaseIconQuestionDialogFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Binding fails at the cast if the view was not inflated from this layout.
    */
   @NonNull
-  public static BaseIconQuestionDialogFragmentBinding inflate(@NonNull View view,
+  public static BaseIconQuestionDialogFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (BaseIconQuestionDialogFragmentBinding)bind(component, view, R.layout.base_icon_question_dialog_fragment);
   }

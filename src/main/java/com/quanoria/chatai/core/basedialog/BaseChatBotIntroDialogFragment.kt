@@ -9,12 +9,12 @@ import androidx.fragment.app.viewModels
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.chatai.R
 import com.quanoria.chatai.databinding.BaseChatmodelIntroDialogFragmentBinding
-import com.quanoria.chatai.util.extensions.safeClick
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.extensions.setOnSafeClickListener
+import com.quanoria.chatai.util.viewBinding
 import com.quanoria.chatai.viewmodel.LogViewModel
 
 abstract class BaseChatBotIntroDialogFragment : BaseFullScreenDialogFragment() {
-    private val binding by fragmentViewBinding(BaseChatmodelIntroDialogFragmentBinding::bind)
+    private val binding by viewBinding(BaseChatmodelIntroDialogFragmentBinding::bind)
     private val logViewModel: LogViewModel by viewModels()
 
     abstract val doneEvent: AnalyticEvent
@@ -42,10 +42,10 @@ abstract class BaseChatBotIntroDialogFragment : BaseFullScreenDialogFragment() {
             setChatBotIntroVO(introData)
             // The image is set directly because the bound intro data alone does not set it here.
             ivChatModelImage.setImageResource(introData.drawableRes)
-            mtvDone.safeClick {
+            mtvDone.setOnSafeClickListener {
                 onDoneClicked()
             }
-            ivClose.safeClick {
+            ivClose.setOnSafeClickListener {
                 onCloseClicked()
             }
         }

@@ -16,7 +16,7 @@ import com.quanoria.chatai.viewmodel.LogViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseIconInfoDialogFragment : DialogFragment() {
+abstract class BaseIconInfoDialogFragment : Hilt_BaseIconInfoDialogFragment() {
 
     abstract val lndEvent: AnalyticEvent
     abstract val closeButtonEvent: AnalyticEvent?
@@ -53,21 +53,21 @@ abstract class BaseIconInfoDialogFragment : DialogFragment() {
             it.rightIcon.setImageResource(iconInfoVO.iconRes)
             // Null colors leave the layout's own button styling in place; only non-null values
             // override it.
-            iconInfoVO.buttonBackgroundColor?.let { color ->
-                it.mtvDone.setBackgroundColor(color)
+            iconInfoVO.buttonFillColor?.let { color ->
+                it.confirmButton.setBackgroundColor(color)
             }
             iconInfoVO.buttonTextColor?.let { color ->
-                it.mtvDone.setTextColor(color)
+                it.confirmButton.setTextColor(color)
             }
-            it.mtvDone.setClickListener {
+            it.confirmButton.setClickListener {
                 logViewModel.logEvent(buttonEvent)
                 // Runs before onMainAction, so the subclass action happens after this navigation
                 // step; reordering changes which destination is current when the action runs. If
                 // no NavController is found, the call is skipped and the action still runs.
-                navController()?.T()
+                navController()?.popBackStack()
                 onMainAction()
             }
-            it.ivClose.setClickListener {
+            it.leftIcon.setClickListener {
                 // A null close event skips logging but still dismisses the dialog.
                 closeButtonEvent?.let { logViewModel.logEvent(it) }
                 dismiss()

@@ -8,7 +8,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.quanoria.chatai.R
 import com.quanoria.chatai.databinding.AssistantDetailsFeedbackConfirmationBottomSheetDialogFragmentBinding
 import com.quanoria.chatai.util.extensions.setOnSafeClickListener
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.core.basedialog.BaseBottomSheetDialogFragment
+import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -36,7 +37,7 @@ class AssistantDetailsFeedbackConfirmationBottomSheetDialogFragment :
      */
     private val binding:
             AssistantDetailsFeedbackConfirmationBottomSheetDialogFragmentBinding by
-    fragmentViewBinding(AssistantDetailsFeedbackConfirmationBottomSheetDialogFragmentBinding::bind)
+    viewBinding(AssistantDetailsFeedbackConfirmationBottomSheetDialogFragmentBinding::bind)
 
     override fun onCreateView(
         inflater: LayoutInflater,

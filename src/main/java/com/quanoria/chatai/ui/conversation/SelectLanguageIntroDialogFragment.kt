@@ -9,15 +9,15 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import com.quanoria.chatai.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SelectLanguageIntroDialogFragmentBinding
-import extensions.setOnSafeClickListener
+import com.quanoria.chatai.databinding.SelectLanguageIntroDialogFragmentBinding
+import com.quanoria.chatai.util.extensions.setOnSafeClickListener
 import java.util.Locale
 import javax.inject.Inject
 import com.quanoria.chatai.util.PreferenceManager
-import util.viewBinding
+import com.quanoria.chatai.util.viewBinding
 
 @AndroidEntryPoint
-class SelectLanguageIntroDialogFragment : DialogFragment() {
+class SelectLanguageIntroDialogFragment : Hilt_SelectLanguageIntroDialogFragment() {
     private val binding by viewBinding(SelectLanguageIntroDialogFragmentBinding::bind)
 
     @Inject

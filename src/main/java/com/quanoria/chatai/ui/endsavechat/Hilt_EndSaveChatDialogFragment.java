@@ -35,7 +35,7 @@ public abstract class Hilt_EndSaveChatDialogFragment extends BaseIconQuestionDia
         super.onAttach(activity);
         // Rejects re-attaching to a different activity, since the component context built first is
         // never replaced.
-        Preconditions.c(componentContext2 == null || FragmentComponentManager.d(componentContext2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -54,8 +54,8 @@ public abstract class Hilt_EndSaveChatDialogFragment extends BaseIconQuestionDia
      */
     private void initializeComponentContext() {
         if (componentContext2 == null) {
-            componentContext2 = FragmentComponentManager.b(super.getContext(), this);
-            contextFixApplied2 = FragmentGetContextFix.a(super.getContext());
+            componentContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixApplied2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,8 +75,8 @@ public abstract class Hilt_EndSaveChatDialogFragment extends BaseIconQuestionDia
         // Guard set before injecting, so a repeated onAttach does not inject twice.
         if (!injected2) {
             injected2 = true;
-            EndSaveChatDialogFragment_GeneratedInjector injector = ((EndSaveChatDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent());
-            EndSaveChatDialogFragment endSaveChatDialogFragment = (EndSaveChatDialogFragment) UnsafeCasts.a(this);
+            EndSaveChatDialogFragment_GeneratedInjector injector = ((EndSaveChatDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            EndSaveChatDialogFragment endSaveChatDialogFragment = (EndSaveChatDialogFragment) UnsafeCasts.unsafeCast(this);
             injector.injectEndSaveChatDialogFragment(endSaveChatDialogFragment);
         }
     }
@@ -87,6 +87,6 @@ public abstract class Hilt_EndSaveChatDialogFragment extends BaseIconQuestionDia
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Layout inflation goes through the component context rather than the plain base
         // inflater's.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -21,25 +21,25 @@ class CameraPermissionInfoDialogFragment :
             buttonTextColor = this.resources.getColor(R.color.simplecharcoal, null)
         )
 
-    override fun getLndEvent(): AnalyticEvent {
+    override val lndEvent: AnalyticEvent get() {
         return AnalyticEvent.LND_Gpt4_Daily_Limit_Reached_Popup()
     }
 
-    override fun getButtonEvent(): AnalyticEvent {
+    override val buttonEvent: AnalyticEvent get() {
         return AnalyticEvent.BTN_Gpt4_Daily_Limit_Reached_Ok()
     }
 
     /**
      * Null means no analytics event is logged when the close button is used.
      */
-    override fun getCloseButtonEvent(): AnalyticEvent? {
+    override val closeButtonEvent: AnalyticEvent? get() {
         return null
     }
 
     /**
      * Keeps the close button active even though no close event is logged.
      */
-    override fun getCloseButtonActivated(): Boolean {
+    override val closeButtonActivated: Boolean get() {
         return true
     }
 
