@@ -20,4 +20,7 @@ public class BR {
   public static final int primaryText = 48;
   public static final int secondaryText = 49;
   public static final int titleText = 60;
+  public static final int chatBotIntroVO = 1100;
+  public static final int currentLanguageLabel = 1101;
+  public static final int isUSA = 1102;
 }

@@ -2,6 +2,11 @@ package com.quanoria.chatai;
 
 import com.quanoria.chatai.core.basefragment.BaseFragment_GeneratedInjector;
 import com.quanoria.chatai.ui.home.HomeFragment_GeneratedInjector;
+import com.quanoria.chatai.core.basedialog.BaseDialogFragment_GeneratedInjector;
+import com.quanoria.chatai.core.basedialog.BaseIconInfoDialogFragment_GeneratedInjector;
+import com.quanoria.chatai.core.basedialog.BaseIconQuestionDialogFragment_GeneratedInjector;
+import com.quanoria.chatai.ui.conversation.SelectLanguageIntroDialogFragment_GeneratedInjector;
+import com.quanoria.chatai.ui.endsavechat.EndSaveChatDialogFragment_GeneratedInjector;
 
 import dagger.Binds;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
@@ -259,6 +264,11 @@ public final class ChatAI_HiltComponents {
   @FragmentScoped
   public abstract static class FragmentC implements HomeFragment_GeneratedInjector,
       BaseFragment_GeneratedInjector,
+      BaseDialogFragment_GeneratedInjector,
+      BaseIconInfoDialogFragment_GeneratedInjector,
+      BaseIconQuestionDialogFragment_GeneratedInjector,
+      EndSaveChatDialogFragment_GeneratedInjector,
+      SelectLanguageIntroDialogFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

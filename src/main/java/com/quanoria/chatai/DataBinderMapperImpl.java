@@ -23,10 +23,40 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BASICPOPUPDIALOGFRAGMENT = 1;
 
+  private static final int LAYOUT_BASEAUTHENTICATIONICONDIALOGFRAGMENT = 1100;
+
+  private static final int LAYOUT_BASEICONINFODIALOGFRAGMENT = 1101;
+
+  private static final int LAYOUT_BASEICONQUESTIONDIALOGFRAGMENT = 1102;
+
+  private static final int LAYOUT_BASEINFODIALOGFRAGMENT = 1103;
+
+  private static final int LAYOUT_BASEPERMISSIONDIALOGFRAGMENT = 1104;
+
+  private static final int LAYOUT_BASEPERMISSIONREQUESTDIALOGFRAGMENT = 1105;
+
+  private static final int LAYOUT_BASEQUESTIONDIALOGFRAGMENT = 1106;
+
+  private static final int LAYOUT_BASICERRORDIALOGFRAGMENT = 1107;
+
+  private static final int LAYOUT_BASECHATMODELINTRODIALOGFRAGMENT = 1108;
+
+  private static final int LAYOUT_SELECTLANGUAGEINTRODIALOGFRAGMENT = 1109;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.basic_popup_dialog_fragment, LAYOUT_BASICPOPUPDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.base_authentication_icon_dialog_fragment, LAYOUT_BASEAUTHENTICATIONICONDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.base_icon_info_dialog_fragment, LAYOUT_BASEICONINFODIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.base_icon_question_dialog_fragment, LAYOUT_BASEICONQUESTIONDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.base_info_dialog_fragment, LAYOUT_BASEINFODIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.base_permission_dialog_fragment, LAYOUT_BASEPERMISSIONDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.base_permission_request_dialog_fragment, LAYOUT_BASEPERMISSIONREQUESTDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.base_question_dialog_fragment, LAYOUT_BASEQUESTIONDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.basic_error_dialog_fragment, LAYOUT_BASICERRORDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.base_chatmodel_intro_dialog_fragment, LAYOUT_BASECHATMODELINTRODIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.select_language_intro_dialog_fragment, LAYOUT_SELECTLANGUAGEINTRODIALOGFRAGMENT);
   }
 
   @Override
@@ -43,6 +73,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BasicPopupDialogFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for basic_popup_dialog_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEAUTHENTICATIONICONDIALOGFRAGMENT: {
+          if ("layout/base_authentication_icon_dialog_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.BaseAuthenticationIconDialogFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_authentication_icon_dialog_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEICONINFODIALOGFRAGMENT: {
+          if ("layout/base_icon_info_dialog_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.BaseIconInfoDialogFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_icon_info_dialog_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEICONQUESTIONDIALOGFRAGMENT: {
+          if ("layout/base_icon_question_dialog_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.BaseIconQuestionDialogFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_icon_question_dialog_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEINFODIALOGFRAGMENT: {
+          if ("layout/base_info_dialog_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.BaseInfoDialogFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_info_dialog_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEPERMISSIONDIALOGFRAGMENT: {
+          if ("layout/base_permission_dialog_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.BasePermissionDialogFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_permission_dialog_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEPERMISSIONREQUESTDIALOGFRAGMENT: {
+          if ("layout/base_permission_request_dialog_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.BasePermissionRequestDialogFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_permission_request_dialog_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEQUESTIONDIALOGFRAGMENT: {
+          if ("layout/base_question_dialog_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.BaseQuestionDialogFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_question_dialog_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASICERRORDIALOGFRAGMENT: {
+          if ("layout/basic_error_dialog_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.BasicErrorDialogFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for basic_error_dialog_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECHATMODELINTRODIALOGFRAGMENT: {
+          if ("layout/base_chatmodel_intro_dialog_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.BaseChatmodelIntroDialogFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_chatmodel_intro_dialog_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SELECTLANGUAGEINTRODIALOGFRAGMENT: {
+          if ("layout/select_language_intro_dialog_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.SelectLanguageIntroDialogFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for select_language_intro_dialog_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -96,6 +186,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.primaryText, "primaryText");
       sKeys.put(BR.secondaryText, "secondaryText");
       sKeys.put(BR.titleText, "titleText");
+      sKeys.put(BR.chatBotIntroVO, "chatBotIntroVO");
+      sKeys.put(BR.currentLanguageLabel, "currentLanguageLabel");
+      sKeys.put(BR.isUSA, "isUSA");
     }
   }
 
@@ -104,6 +197,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/basic_popup_dialog_fragment_0", com.quanoria.chatai.R.layout.basic_popup_dialog_fragment);
+      sKeys.put("layout/base_authentication_icon_dialog_fragment_0", com.quanoria.chatai.R.layout.base_authentication_icon_dialog_fragment);
+      sKeys.put("layout/base_icon_info_dialog_fragment_0", com.quanoria.chatai.R.layout.base_icon_info_dialog_fragment);
+      sKeys.put("layout/base_icon_question_dialog_fragment_0", com.quanoria.chatai.R.layout.base_icon_question_dialog_fragment);
+      sKeys.put("layout/base_info_dialog_fragment_0", com.quanoria.chatai.R.layout.base_info_dialog_fragment);
+      sKeys.put("layout/base_permission_dialog_fragment_0", com.quanoria.chatai.R.layout.base_permission_dialog_fragment);
+      sKeys.put("layout/base_permission_request_dialog_fragment_0", com.quanoria.chatai.R.layout.base_permission_request_dialog_fragment);
+      sKeys.put("layout/base_question_dialog_fragment_0", com.quanoria.chatai.R.layout.base_question_dialog_fragment);
+      sKeys.put("layout/basic_error_dialog_fragment_0", com.quanoria.chatai.R.layout.basic_error_dialog_fragment);
+      sKeys.put("layout/base_chatmodel_intro_dialog_fragment_0", com.quanoria.chatai.R.layout.base_chatmodel_intro_dialog_fragment);
+      sKeys.put("layout/select_language_intro_dialog_fragment_0", com.quanoria.chatai.R.layout.select_language_intro_dialog_fragment);
     }
   }
 }

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quanoria.chatai.BR;
+
 import com.quanoria.chatai.R;
 
 /**
@@ -42,8 +44,8 @@ public class BasePermissionRequestDialogFragmentBindingImpl extends BasePermissi
         // Clearing the binding tags on bound views keeps a later bind pass from seeing them as
         // unmapped layout tags.
         this.rootLayout.setTag(null);
-        this.messageView.setTag(null);
-        this.titleView.setTag(null);
+        this.bodyView.setTag(null);
+        this.footerView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings pushes both texts, even when they
         // are still null.
@@ -69,6 +71,21 @@ public class BasePermissionRequestDialogFragmentBindingImpl extends BasePermissi
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.headerText == variableId) {
+            setHeaderText((String) variable);
+        }
+        else if (BR.bodyText == variableId) {
+            setBodyText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -116,14 +133,14 @@ public class BasePermissionRequestDialogFragmentBindingImpl extends BasePermissi
 
 
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, BodyTextresolveHeaderText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerView, BodyTextresolveHeaderText);
         }
         // 0x6 is flag 1 plus the invalidate-all bit.
         if ((dirtyFlags & 0x6L) != 0) {
 
 
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, HeaderTextresolveBodyText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, HeaderTextresolveBodyText);
         }
     }
     /* flag mapping

@@ -70,6 +70,21 @@ public class BaseQuestionDialogFragmentBindingImpl extends BaseQuestionDialogFra
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.primaryText == variableId) {
+            setPrimaryText((String) variable);
+        }
+        else if (BR.secondaryText == variableId) {
+            setSecondaryText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable objects are bound, so there is nothing to listen to.
         return false;

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quanoria.chatai.BR;
+
 /**
  * Binding for the error dialog; its only bound view is the message text.
  */
@@ -54,6 +56,18 @@ public class BasicErrorDialogFragmentBindingImpl extends BasicErrorDialogFragmen
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.message == variableId) {
+            setMessage((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
