@@ -119,9 +119,9 @@ class HubXCallsTest {
     }
 
     @Test
-    fun nonJsonErrorBodyGivesResponseError() = runBlocking {
+    fun nonJsonErrorBodyGivesServerError() = runBlocking {
         System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl + "missing/")
         val elsewhere = Network(NetworkHandler(RuntimeEnvironment.getApplication()), HubXService(NetworkModule.provideRetrofit()))
-        assertEquals(Either.Left(Failure.ResponseError("404")), HubXTokenCountUseCase(elsewhere).run(TokenCountRequest(0, "hi")))
+        assertTrue((HubXTokenCountUseCase(elsewhere).run(TokenCountRequest(0, "hi")) as Either.Left).a is Failure.ServerError)
     }
 }

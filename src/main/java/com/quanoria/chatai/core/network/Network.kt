@@ -48,13 +48,14 @@ class Network @Inject constructor(private val networkHandler: NetworkHandler, pr
                     // Error body is parsed as a HubXError; otherwise the HTTP code is reported
                     val error = response.errorBody()?.let {
                         val type = object : TypeToken<Failure.HubXError>() {}.type
-                        runCatching { Gson().fromJson<Failure.HubXError>(it.string(), type) }.getOrNull()
+                        Gson().fromJson<Failure.HubXError>(it.string(), type)
                     } ?: Failure.ResponseError(response.code().toString())
                     Either.Left(error)
                 }
             }
         } catch (exception: Throwable) {
-            // Any thrown exception becomes a ServerError instead of propagating.
+            // Any thrown exception, including one from Gson parsing the error body, becomes a
+            // ServerError instead of propagating.
             Either.Left(Failure.ServerError(exception.localizedMessage ?: exception.message))
         }
     }
