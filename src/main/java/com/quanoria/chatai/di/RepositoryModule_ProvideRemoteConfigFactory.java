@@ -35,13 +35,13 @@ public final class RepositoryModule_ProvideRemoteConfigFactory implements Factor
     return provideRemoteConfig(firebaseRemoteConfigProvider.get());
   }
 
-  // Wraps the given FirebaseRemoteConfig through the module. The cast restores the RemoteConfig
-  // type after Preconditions.e.
   public static RepositoryModule_ProvideRemoteConfigFactory create(
       Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     return new RepositoryModule_ProvideRemoteConfigFactory(firebaseRemoteConfigProvider);
   }
 
+  // Wraps the given FirebaseRemoteConfig through the module. The cast restores the RemoteConfig
+  // type after Preconditions.checkNotNullFromProvides.
   public static RemoteConfig provideRemoteConfig(FirebaseRemoteConfig firebaseRemoteConfig) {
     return (RemoteConfig) Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideRemoteConfig(firebaseRemoteConfig));
   }

@@ -16,18 +16,7 @@ import com.quanoria.chatai.util.extensions.isFirebaseInitialized
 class PreferenceManager(private val context: Context) {
     private val preferences:SharedPreferences=context.getSharedPreferences(KEY_PREF_FILE, Context.MODE_PRIVATE)
 
-    init {
-        instance = this
-    }
-
     companion object {
-        private var instance: PreferenceManager? = null
-
-        /** The instance built last (the app's singleton once Hilt has built it). */
-        @JvmStatic
-        fun getInstance(): PreferenceManager =
-            instance ?: throw IllegalStateException("PreferenceManager has not been created yet")
-
         // Renaming this file name or any key below orphans values already stored on installed
         // devices, and readers fall back to their defaults.
         private const val KEY_PREF_FILE: String = "MOMO_PREF_FILE"

@@ -14,18 +14,6 @@ class PremiumManager @Inject constructor(
     private val preferenceManager: PreferenceManager
 ) {
 
-    init {
-        instance = this
-    }
-
-    companion object {
-        private var instance: PremiumManager? = null
-
-        /** The instance built last, else one over PreferenceManager.getInstance(). */
-        @JvmStatic
-        fun getInstance(): PremiumManager = instance ?: PremiumManager(PreferenceManager.getInstance())
-    }
-
     /**
      * Has a side effect: every call pushes the current value to OneSignal, so calling it in a loop
      * sends repeated tags.
