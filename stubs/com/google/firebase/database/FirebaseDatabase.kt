@@ -15,25 +15,35 @@ class FirebaseDatabase private constructor() {
 
     fun getReference(path: String): DatabaseReference = reference.child(path)
 
+    /** A copy of the value at the path, so later writes leave what was handed out as it was. */
     internal fun read(path: String): Any? = synchronized(this) {
-        path.split('/').filter { it.isNotEmpty() }.fold(root as Any?) { node, key -> (node as? Map<*, *>)?.get(key) }
+        copy(path.split('/').filter { it.isNotEmpty() }.fold(root as Any?) { node, key -> (node as? Map<*, *>)?.get(key) })
     }
+
+    private fun copy(value: Any?): Any? = when (value) {
+        is Map<*, *> -> value.entries.associateTo(HashMap()) { (key, child) -> key to copy(child) }
+        is List<*> -> value.map { copy(it) }
+        else -> value
+    }
+
+    /** Whether the path is the other path or lies under it, segment by segment. */
+    private fun isAtOrUnder(path: String, other: String) = other.isEmpty() || path == other || path.startsWith("$other/")
 
     @Suppress("UNCHECKED_CAST")
     internal fun write(path: String, value: Any?) {
         val toCall = synchronized(this) {
             val keys = path.split('/').filter { it.isNotEmpty() }
-            var node = root
+            var node: MutableMap<String, Any?> = root
             keys.dropLast(1).forEach { key ->
-                node = (node[key] as? HashMap<String, Any?>) ?: HashMap<String, Any?>().also { node[key] = it }
+                node = (node[key] as? MutableMap<String, Any?>) ?: HashMap<String, Any?>().also { node[key] = it }
             }
             val plain = if (value == null || value is String || value is Number || value is Boolean) value
             else Gson().fromJson(Gson().toJson(value), Any::class.java)
             if (keys.isEmpty()) { root.clear(); (plain as? Map<String, Any?>)?.let { root.putAll(it) } }
             else if (plain == null) node.remove(keys.last()) else node[keys.last()] = plain
-            listeners.filter { (p, _) -> p.startsWith(path) || path.startsWith(p) }
+            listeners.filter { (p, _) -> isAtOrUnder(p, path) || isAtOrUnder(path, p) }
         }
-        toCall.forEach { (p, listener) -> listener.onDataChange(DataSnapshot(p.substringAfterLast('/'), read(p))) }
+        toCall.forEach { (p, listener) -> listener.onDataChange(DataSnapshot(read(p))) }
     }
 
     companion object {
@@ -45,9 +55,6 @@ class FirebaseDatabase private constructor() {
 }
 
 class DatabaseReference internal constructor(private val database: FirebaseDatabase, private val path: String) {
-    val key: String?
-        get() = path.substringAfterLast('/').ifEmpty { null }
-
     fun child(pathString: String): DatabaseReference =
         DatabaseReference(database, (path.split('/') + pathString.split('/')).filter { it.isNotEmpty() }.joinToString("/"))
 
@@ -58,7 +65,7 @@ class DatabaseReference internal constructor(private val database: FirebaseDatab
 
     fun addValueEventListener(listener: ValueEventListener): ValueEventListener {
         synchronized(database) { database.listeners.add(path to listener) }
-        listener.onDataChange(DataSnapshot(key, database.read(path)))
+        listener.onDataChange(DataSnapshot(database.read(path)))
         return listener
     }
 
@@ -67,11 +74,7 @@ class DatabaseReference internal constructor(private val database: FirebaseDatab
     }
 }
 
-class DataSnapshot internal constructor(val key: String?, private val value: Any?) {
-    fun exists(): Boolean = value != null
-
-    fun getValue(): Any? = value
-
+class DataSnapshot internal constructor(private val value: Any?) {
     /** The value converted to the given class the way its JSON form maps onto that class. */
     fun <T> getValue(valueType: Class<T>): T? =
         value?.let { Gson().fromJson(Gson().toJson(it), valueType) }
@@ -82,6 +85,5 @@ interface ValueEventListener {
     fun onCancelled(error: DatabaseError)
 }
 
-class DatabaseError(val code: Int, val message: String) {
-    override fun toString() = "DatabaseError($code, $message)"
-}
+/** A listener's cancellation cause; the tree held here never cancels a listener. */
+class DatabaseError private constructor()
