@@ -3,7 +3,7 @@
 // "products": [{"vendorProductId", "productDetails": <Play Billing product JSON>}]}]}), one local
 // profile with its access levels, identify, profile updates and the profile listener. Callbacks
 // run on the main thread. A purchase always answers unpaid (an error); only a test's own call to
-// grantAccessLevel gives the profile an access level.
+// grantAccessLevel gives the profile an access level, and revokeAccessLevel takes it back.
 package com.adapty
 
 import android.app.Activity
@@ -22,14 +22,10 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
-import java.util.UUID
 
 object Adapty {
     const val DATA_PROPERTY = "adapty.data"
 
-    private val profileId = UUID.randomUUID().toString()
-    private var customerUserId: String? = null
-    private var firebaseAppInstanceId: String? = null
     private val accessLevels = LinkedHashMap<String, AdaptyProfile.AccessLevel>()
     private var profileListener: ((AdaptyProfile) -> Unit)? = null
 
@@ -37,7 +33,7 @@ object Adapty {
         Handler(Looper.getMainLooper()).post { callback(value) }
     }
 
-    private fun profile() = synchronized(this) { AdaptyProfile(profileId, customerUserId, LinkedHashMap(accessLevels)) }
+    private fun profile() = synchronized(this) { AdaptyProfile(LinkedHashMap(accessLevels)) }
 
     private fun paywallData(id: String): JsonObject? {
         val path = System.getProperty(DATA_PROPERTY) ?: return null
@@ -80,9 +76,9 @@ object Adapty {
             ?.lastOrNull { it.priceAmountMicros != 0L }
         val oneTime = details.oneTimePurchaseOfferDetails
         val price = when {
-            phase != null -> AdaptyPaywallProduct.Price(phase.priceAmountMicros, phase.priceCurrencyCode, phase.formattedPrice)
-            oneTime != null -> AdaptyPaywallProduct.Price(oneTime.priceAmountMicros, oneTime.priceCurrencyCode, oneTime.formattedPrice)
-            else -> AdaptyPaywallProduct.Price(0, "", "")
+            phase != null -> AdaptyPaywallProduct.Price(phase.formattedPrice)
+            oneTime != null -> AdaptyPaywallProduct.Price(oneTime.formattedPrice)
+            else -> AdaptyPaywallProduct.Price("")
         }
         val period = phase?.billingPeriod?.let { iso ->
             Regex("P(\\d+)([DWMY])").matchEntire(iso)?.destructured?.let { (count, unit) ->
@@ -107,13 +103,11 @@ object Adapty {
     }
 
     fun identify(customerUserId: String, callback: (AdaptyError?) -> Unit) {
-        synchronized(this) { this.customerUserId = customerUserId }
         answer(callback, null)
         profileChanged()
     }
 
     fun updateProfile(params: AdaptyProfileParameters, callback: (AdaptyError?) -> Unit) {
-        synchronized(this) { params.firebaseAppInstanceId?.let { firebaseAppInstanceId = it } }
         answer(callback, null)
     }
 
@@ -124,7 +118,13 @@ object Adapty {
 
     /** For tests only: gives the local profile an active access level, as a paid purchase would. */
     fun grantAccessLevel(accessLevelId: String, vendorProductId: String) {
-        synchronized(this) { accessLevels[accessLevelId] = AdaptyProfile.AccessLevel(accessLevelId, true, vendorProductId) }
+        synchronized(this) { accessLevels[accessLevelId] = AdaptyProfile.AccessLevel(true, vendorProductId) }
+        profileChanged()
+    }
+
+    /** For tests only: takes a granted access level back, so the profile is unpaid again. */
+    fun revokeAccessLevel(accessLevelId: String) {
+        synchronized(this) { accessLevels.remove(accessLevelId) }
         profileChanged()
     }
 

@@ -15,7 +15,7 @@ class AdaptyPaywallProduct(
     val subscriptionDetails: SubscriptionDetails?,
     val productDetails: ProductDetails,
 ) {
-    class Price(val amountMicros: Long, val currencyCode: String, val localizedString: String)
+    class Price(val localizedString: String)
     class SubscriptionDetails(val subscriptionPeriod: AdaptyProductSubscriptionPeriod)
 
     override fun equals(other: Any?) = other is AdaptyPaywallProduct && other.vendorProductId == vendorProductId
@@ -24,22 +24,17 @@ class AdaptyPaywallProduct(
 
 class AdaptyProductSubscriptionPeriod(val unit: AdaptyPeriodUnit, val numberOfUnits: Int)
 
-enum class AdaptyPeriodUnit { DAY, WEEK, MONTH, YEAR, UNKNOWN }
+enum class AdaptyPeriodUnit { DAY, WEEK, MONTH, YEAR }
 
-class AdaptyProfile(
-    val profileId: String,
-    val customerUserId: String?,
-    val accessLevels: Map<String, AccessLevel>,
-) {
-    class AccessLevel(val id: String, val isActive: Boolean, val vendorProductId: String)
+class AdaptyProfile(val accessLevels: Map<String, AccessLevel>) {
+    class AccessLevel(val isActive: Boolean, val vendorProductId: String)
 }
 
-class AdaptyProfileParameters private constructor(val firebaseAppInstanceId: String?) {
+/** The profile parameters the app sends; the local profile keeps none of them. */
+class AdaptyProfileParameters private constructor() {
     class Builder {
-        private var firebaseAppInstanceId: String? = null
+        fun withFirebaseAppInstanceId(firebaseAppInstanceId: String?) = this
 
-        fun withFirebaseAppInstanceId(firebaseAppInstanceId: String?) = apply { this.firebaseAppInstanceId = firebaseAppInstanceId }
-
-        fun build() = AdaptyProfileParameters(firebaseAppInstanceId)
+        fun build() = AdaptyProfileParameters()
     }
 }

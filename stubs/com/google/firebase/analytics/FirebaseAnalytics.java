@@ -1,23 +1,28 @@
+// Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics), with only the members
+// the app calls. The real module needs Firebase core and Play services measurement, which are not
+// run here, so this one keeps what it is given: the logged events (name and parameters), the user
+// id and the user properties. Its app instance id is a random UUID made with the instance. The
+// read-back members (getLoggedEventNames, getLastParams, getUserId, getUserProperty) serve the
+// tests.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
-/**
- * Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics), with only the members
- * the app calls. The real module needs Firebase core and Play services measurement, which are not
- * run here, so this one keeps what it is given: the logged events (name and parameters), the user
- * id and the user properties, for the app and its tests to read back.
- */
 public final class FirebaseAnalytics {
   private static FirebaseAnalytics instance;
 
+  private final String appInstanceId = UUID.randomUUID().toString();
   private final List<String> eventNames = new ArrayList<>();
   private final List<Bundle> eventParams = new ArrayList<>();
   private final Map<String, String> userProperties = new HashMap<>();
@@ -31,6 +36,10 @@ public final class FirebaseAnalytics {
       instance = new FirebaseAnalytics();
     }
     return instance;
+  }
+
+  public Task<String> getAppInstanceId() {
+    return Tasks.forResult(appInstanceId);
   }
 
   public synchronized void logEvent(String name, Bundle params) {

@@ -70,9 +70,6 @@ class FirebaseRemoteConfig private constructor() {
     fun getLong(key: String): Long =
         listOf(active, defaults).firstNotNullOfOrNull { synchronized(this) { it[key] }?.trim()?.toLongOrNull() } ?: 0L
 
-    fun getDouble(key: String): Double =
-        listOf(active, defaults).firstNotNullOfOrNull { synchronized(this) { it[key] }?.trim()?.toDoubleOrNull() } ?: 0.0
-
     fun getBoolean(key: String): Boolean =
         listOf(active, defaults).firstNotNullOfOrNull { map ->
             when (synchronized(this) { map[key] }?.trim()?.lowercase()) {

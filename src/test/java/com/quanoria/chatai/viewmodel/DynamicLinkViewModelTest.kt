@@ -2,6 +2,7 @@ package com.quanoria.chatai.viewmodel
 
 import android.net.Uri
 import android.os.Looper
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.quanoria.base.android.analytics.AnalyticsManager
 import com.quanoria.chatai.core.data.DynamicLinkReturnState
@@ -23,10 +24,8 @@ class DynamicLinkViewModelTest {
     @Test
     fun linkForAStartCaseCarriesTheAppInstanceAndUserIds() {
         val app = RuntimeEnvironment.getApplication()
-        val preferences = PreferenceManager(app).apply {
-            appInstanceId = "instance-7"
-            userInstallationsId = "user-9"
-        }
+        shadowOf(Looper.getMainLooper()).idle() // the app's start stores the analytics app instance id
+        val preferences = PreferenceManager(app).apply { userInstallationsId = "user-9" }
         val viewModel = DynamicLinkViewModel(AnalyticsManager(app), preferences)
         viewModel.requestDynamicLink(DynamicLinkStartCase.CopiedConversation)
         shadowOf(Looper.getMainLooper()).idle()
@@ -34,7 +33,7 @@ class DynamicLinkViewModelTest {
 
         assertSame(DynamicLinkStartCase.CopiedConversation, state.startCase)
         val link = Uri.parse(FirebaseDynamicLinks.getInstance().longLinkFor(state.uri!!)!!.getQueryParameter("link"))
-        assertEquals("instance-7", link.getQueryParameter("fai"))
+        assertEquals(FirebaseAnalytics.getInstance(app).appInstanceId.result, link.getQueryParameter("fai"))
         assertEquals("user-9", link.getQueryParameter("fui"))
         assertEquals(state.uri, preferences.firebaseDynamicLink)
     }
