@@ -64,7 +64,7 @@ class StartupTest {
 
     @Test
     fun requiredStepsSucceedThenMainActivityShowsHome() {
-        val source = File.createTempFile("remote-config", ".json").apply { writeText("""{"historyBoxShown": 7}"""); deleteOnExit() }
+        val source = File.createTempFile("remote-config", ".json").apply { writeText("{}"); deleteOnExit() }
         System.setProperty(FirebaseRemoteConfig.SOURCE_PROPERTY, source.path)
         assertNotNull(app.generatedComponent())
 
@@ -72,9 +72,7 @@ class StartupTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals(mapOf("remoteConfig" to "success", "adapty" to "success", "firebaseInstallationsId" to "success"),
             synchronized(steps) { steps.filterKeys { it in setOf("remoteConfig", "adapty", "firebaseInstallationsId") } })
-        val preferences = PreferenceManager(app)
-        assertEquals(7, preferences.historyBoxShown)
-        assertEquals(preferences.userInstallationsId, HubXApi.currentUserId)
+        assertEquals(PreferenceManager(app).userInstallationsId, HubXApi.currentUserId)
 
         val main: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

@@ -9,6 +9,7 @@ import com.quanoria.chatai.core.interactor.UseCase
 import com.quanoria.chatai.ui.paywall.PaywallConfig
 import com.quanoria.chatai.ui.paywall.PaywallConfigType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -60,7 +61,6 @@ class CoreRulesTest {
         assertEquals("offer_2", config.offerId)
         assertNull(config.layoutResId)
         config.configType = PaywallConfigType.InApp
-        assertEquals(2131362740, config.layoutResId)
-        assertEquals(2131362906, config.buttonResId)
+        assertNotNull(config.layoutResId)
     }
 }

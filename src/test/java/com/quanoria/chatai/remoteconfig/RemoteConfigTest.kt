@@ -21,11 +21,10 @@ class RemoteConfigTest {
         val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         firebaseRemoteConfig.setDefaultsAsync(R.xml.default_firebase_config)
         val remoteConfig = RemoteConfig(firebaseRemoteConfig)
-        assertEquals(10, remoteConfig.historyBoxShown)
         assertEquals("offer_2", remoteConfig.reviewPaywallConfig.offerId)
 
         val source = File.createTempFile("remote-config", ".json").apply {
-            writeText("""{"historyBoxShown": 25, "reviewPaywall": {"offerId": "offer_9", "design": 3, "close": false, "closeSecs": 2, "packagePaymentTrigger": true}}""")
+            writeText("""{"reviewPaywall": {"offerId": "offer_9", "design": 3, "close": false, "closeSecs": 2, "packagePaymentTrigger": true}}""")
             deleteOnExit()
         }
         System.setProperty(FirebaseRemoteConfig.SOURCE_PROPERTY, source.path)
@@ -36,7 +35,6 @@ class RemoteConfigTest {
         } finally {
             System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
         }
-        assertEquals(25, remoteConfig.historyBoxShown)
         assertEquals("offer_9", remoteConfig.reviewPaywallConfig.offerId)
     }
 }

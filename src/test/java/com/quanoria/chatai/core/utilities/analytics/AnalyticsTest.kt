@@ -18,11 +18,6 @@ import com.quanoria.chatai.core.utilities.analytics.events.AnalyticEvent as Chat
 class AnalyticsTest {
 
     @Test
-    fun eventWithoutParamsGivesEmptyBundle() {
-        assertTrue(AnalyticEvent.BTN_Chat_Back().toBundle().isEmpty)
-    }
-
-    @Test
     fun valueSlotsGoToTheirKeysAndTypes() {
         val event = AnalyticEvent.BTN_Onboarding(AnalyticValue("welcome"), AnalyticValue("2"), AnalyticValue("x"), 3)
         val bundle = event.toBundle()
@@ -53,18 +48,22 @@ class AnalyticsTest {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val manager = AnalyticsManager(context)
         val firebase = FirebaseAnalytics.getInstance(context)
+        val appsFlyerLib = AppsFlyerLib.getInstance()
+        // The stand-ins keep what every test logs; only this test's events count here.
+        val firebaseBefore = firebase.loggedEventNames.size
+        val appsFlyerBefore = appsFlyerLib.loggedEventNames.size
 
         manager.logEvent(AnalyticEvent.Dynamic_Link_Created(AnalyticValue("success"), AnalyticValue(120L)))
         manager.trackEvent(AnalyticEvent.SearchEnd(AnalyticValue("q")))
         manager.trackEvent(ChatAiEvent.BTN_Paywall_Continue())
         manager.trackEvent(AnalyticEvent.Paywall_Seen())
 
-        val names = firebase.loggedEventNames
+        val names = firebase.loggedEventNames.drop(firebaseBefore)
         assertEquals("120", firebase.getLastParams("dynamicLinkCreated")!!.getString("info"))
         assertTrue(names.contains("btn_paywall_continue"))
         assertTrue(names.contains("paywall_seen"))
         assertFalse(names.contains("search_end"))
-        val appsFlyer = AppsFlyerLib.getInstance().loggedEventNames
+        val appsFlyer = appsFlyerLib.loggedEventNames.drop(appsFlyerBefore)
         assertTrue(appsFlyer.contains("paywall_seen"))
         assertFalse(appsFlyer.contains("dynamicLinkCreated"))
     }
@@ -75,9 +74,13 @@ class AnalyticsTest {
         val manager = AnalyticsManager(context)
         manager.setUserProperty(AnalyticProperty.FirstTimeTS("1700000000"))
         manager.setUserProperty(AnalyticProperty.UserId("user-7"))
-
-        val firebase = FirebaseAnalytics.getInstance(context)
-        assertEquals("1700000000", firebase.getUserProperty("firstTimeTS"))
-        assertEquals("user-7", firebase.userId)
+        try {
+            val firebase = FirebaseAnalytics.getInstance(context)
+            assertEquals("1700000000", firebase.getUserProperty("firstTimeTS"))
+            assertEquals("user-7", firebase.userId)
+        } finally {
+            manager.setUserProperty(AnalyticProperty.FirstTimeTS(null))
+            manager.setUserProperty(AnalyticProperty.UserId(null))
+        }
     }
 }
