@@ -260,6 +260,7 @@ public final class ChatAI_HiltComponents {
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      com.quanoria.chatai.ui.onboarding.BaseOnboardingPagerFragment_GeneratedInjector,
       GeneratedComponent {
     // Builder that FragmentComponentManager uses to create one component per fragment instance.
     @Subcomponent.Builder

@@ -181,9 +181,9 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     /**
-     * A first run (PreferenceManager.didUserSeeTutorial unset) belongs to the onboarding, whose
-     * completion action leads back here; until the onboarding is in the build, home is the
-     * destination either way.
+     * A first run (PreferenceManager.didUserSeeTutorial unset) opens MainActivity on the onboarding
+     * that remote config names (onboardingFlow 2: V2, else V3), whose end sets the flag and leads
+     * back here; then MainActivity opens on home.
      */
     private fun openNext() {
         if (opened) return
@@ -193,7 +193,16 @@ class SplashActivity : Hilt_SplashActivity() {
             Timber.i("Splash: %s still fetching, not waited for", it.getInitializer().sName)
         }
         analyticsManager.trackEvent(AnalyticEvent.Splash_Done(AnalyticValue((System.nanoTime() - startTime) / 1_000_000)))
-        startActivity(Intent(this, MainActivity::class.java))
+        val main = Intent(this, MainActivity::class.java)
+        if (!preferenceManager.didUserSeeTutorial) {
+            val onboarding = if (remoteConfigViewModel.remoteConfig.onboardingFlow == 2) {
+                R.id.onboardingV2Fragment
+            } else {
+                R.id.onboardingV3Fragment
+            }
+            main.putExtra(MainActivity.EXTRA_START_DESTINATION, onboarding)
+        }
+        startActivity(main)
         finish()
     }
 

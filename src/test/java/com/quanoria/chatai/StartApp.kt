@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -51,7 +53,7 @@ class StartApp {
         steps.forEachIndexed { i, step ->
             when {
                 step == "back" -> (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-                step.startsWith("tap:") -> find(step.removePrefix("tap:"))?.performClick() ?: println("no view: $step")
+                step.startsWith("tap:") -> find(step.removePrefix("tap:"))?.let { tap(it) } ?: println("no view: $step")
                 step.startsWith("type:") -> {
                     val (id, text) = step.removePrefix("type:").split('=', limit = 2)
                     (find(id) as? EditText)?.setText(text) ?: println("no text field: $id")
@@ -84,6 +86,17 @@ class StartApp {
 
     private fun settle() {
         activity = followStarts(activity)
+    }
+
+    /** Touches the screen at the view's centre, as a finger would: what lies on top there takes the tap. */
+    private fun tap(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            val event = MotionEvent.obtain(time, time, it, at[0] + v.width / 2f, at[1] + v.height / 2f, 0)
+            v.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
     }
 
     private fun roots(): List<View> =

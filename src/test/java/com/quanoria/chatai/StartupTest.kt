@@ -67,6 +67,8 @@ class StartupTest {
         val source = File.createTempFile("remote-config", ".json").apply { writeText("""{"historyBoxShown": 7}"""); deleteOnExit() }
         System.setProperty(FirebaseRemoteConfig.SOURCE_PROPERTY, source.path)
         assertNotNull(app.generatedComponent())
+        // A later run: the onboarding was seen (OnboardingTest covers the first).
+        PreferenceManager(app).setDidUserSeeTutorial(true)
 
         val next = launch()
         assertEquals(MainActivity::class.java.name, next.component!!.className)

@@ -3,9 +3,11 @@ package com.quanoria.chatai.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quanoria.chatai.BR;
 import com.quanoria.chatai.R;
 
 /**
@@ -19,26 +21,29 @@ public class OnboardingV2FragmentBindingImpl extends OnboardingV2FragmentBinding
     static {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.pager, 4);
+        viewIdMap.put(R.id.vpIntro, 4);
         // The indicator has a slot but no field, so it exists only in the bindings array.
         viewIdMap.put(R.id.indicator, 5);
         viewIdMap.put(R.id.animationView, 6);
+        viewIdMap.put(R.id.introTextView, 7);
+        viewIdMap.put(R.id.touchOverlay, 8);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     private long dirtyFlags = -1L;
     public OnboardingV2FragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Seven slots: root, three tagged views at 1 to 3, then pager, indicator and animation by
-        // id.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
+        // Nine slots: root, three tagged views at 1 to 3, then pager, indicator, animation, intro
+        // text and touch overlay by id.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIdMap));
     }
     private OnboardingV2FragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (com.airbnb.lottie.LottieAnimationView) bindings[6]
-            , (com.google.android.material.textview.MaterialTextView) bindings[5]
+            , (com.google.android.material.textview.MaterialTextView) bindings[7]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+            , (android.view.View) bindings[8]
             );
         this.actionButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -66,6 +71,28 @@ public class OnboardingV2FragmentBindingImpl extends OnboardingV2FragmentBinding
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((com.quanoria.chatai.ui.onboarding.OnboardingVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable com.quanoria.chatai.ui.onboarding.OnboardingVO data) {
+        this.viewData = data;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override

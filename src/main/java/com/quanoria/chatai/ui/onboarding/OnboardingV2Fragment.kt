@@ -20,10 +20,9 @@ class OnboardingV2Fragment :
     private val binding by viewBinding(OnboardingV2FragmentBinding::bind)
 
     /**
-     * Reports a single page even though the tap handler walks indices up to lastPageIndex, which
-     * is 2.
+     * Three pages, indices 0 to 2, matching lastPageIndex and the cases in updatePageVisuals.
      */
-    override fun getPageCount() = 1
+    override fun getPageCount() = 3
 
     override fun getPager(): ViewPager2 = binding.vpIntro
 
