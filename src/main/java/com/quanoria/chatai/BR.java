@@ -23,4 +23,5 @@ public class BR {
   public static final int chatBotIntroVO = 1100;
   public static final int currentLanguageLabel = 1101;
   public static final int isUSA = 1102;
+  public static final int data = 1200;
 }

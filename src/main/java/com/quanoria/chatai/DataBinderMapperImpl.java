@@ -22,6 +22,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BASICPOPUPDIALOGFRAGMENT = 1;
+  private static final int LAYOUT_ONBOARDINGV2FRAGMENT = 1200;
+  private static final int LAYOUT_ONBOARDINGV3FRAGMENT = 1201;
 
   private static final int LAYOUT_BASEAUTHENTICATIONICONDIALOGFRAGMENT = 1100;
 
@@ -57,6 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.basic_error_dialog_fragment, LAYOUT_BASICERRORDIALOGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.base_chatmodel_intro_dialog_fragment, LAYOUT_BASECHATMODELINTRODIALOGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.select_language_intro_dialog_fragment, LAYOUT_SELECTLANGUAGEINTRODIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.onboarding_v2_fragment, LAYOUT_ONBOARDINGV2FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.onboarding_v3_fragment, LAYOUT_ONBOARDINGV3FRAGMENT);
   }
 
   @Override
@@ -133,6 +137,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.quanoria.chatai.databinding.SelectLanguageIntroDialogFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for select_language_intro_dialog_fragment is invalid. Received: " + tag);
+        case  LAYOUT_ONBOARDINGV2FRAGMENT: {
+          if ("layout/onboarding_v2_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.OnboardingV2FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for onboarding_v2_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ONBOARDINGV3FRAGMENT: {
+          if ("layout/onboarding_v3_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.OnboardingV3FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for onboarding_v3_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -189,6 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.chatBotIntroVO, "chatBotIntroVO");
       sKeys.put(BR.currentLanguageLabel, "currentLanguageLabel");
       sKeys.put(BR.isUSA, "isUSA");
+      sKeys.put(BR.data, "data");
     }
   }
 
@@ -207,6 +223,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/basic_error_dialog_fragment_0", com.quanoria.chatai.R.layout.basic_error_dialog_fragment);
       sKeys.put("layout/base_chatmodel_intro_dialog_fragment_0", com.quanoria.chatai.R.layout.base_chatmodel_intro_dialog_fragment);
       sKeys.put("layout/select_language_intro_dialog_fragment_0", com.quanoria.chatai.R.layout.select_language_intro_dialog_fragment);
+      sKeys.put("layout/onboarding_v2_fragment_0", com.quanoria.chatai.R.layout.onboarding_v2_fragment);
+      sKeys.put("layout/onboarding_v3_fragment_0", com.quanoria.chatai.R.layout.onboarding_v3_fragment);
     }
   }
 }
