@@ -137,6 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.quanoria.chatai.databinding.SelectLanguageIntroDialogFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for select_language_intro_dialog_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ONBOARDINGV2FRAGMENT: {
           if ("layout/onboarding_v2_fragment_0".equals(tag)) {
             return new com.quanoria.chatai.databinding.OnboardingV2FragmentBindingImpl(component, view);
