@@ -20,4 +20,5 @@ public class BR {
   public static final int primaryText = 48;
   public static final int secondaryText = 49;
   public static final int titleText = 60;
+  public static final int assistant = 1600;
 }

@@ -162,7 +162,9 @@ public final class ChatAI_HiltComponents {
       LogViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.remoteconfig.RemoteConfigViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.KeyModule.class,
-      com.quanoria.chatai.billing.BillingViewModel_HiltModules.KeyModule.class
+      com.quanoria.chatai.billing.BillingViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.ui.store.StoreViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.ui.invitefriends.InviteFriendsViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -217,7 +219,9 @@ public final class ChatAI_HiltComponents {
       LogViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.remoteconfig.RemoteConfigViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.BindsModule.class,
-      com.quanoria.chatai.billing.BillingViewModel_HiltModules.BindsModule.class
+      com.quanoria.chatai.billing.BillingViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.ui.store.StoreViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.ui.invitefriends.InviteFriendsViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -259,6 +263,8 @@ public final class ChatAI_HiltComponents {
   @FragmentScoped
   public abstract static class FragmentC implements HomeFragment_GeneratedInjector,
       BaseFragment_GeneratedInjector,
+      com.quanoria.chatai.ui.aiassistantseeall.AIAssistantSeeAllFragment_GeneratedInjector,
+      com.quanoria.chatai.ui.invitefriends.InviteFriendsFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -22,11 +22,13 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BASICPOPUPDIALOGFRAGMENT = 1;
+  private static final int LAYOUT_ROWVERTICALSLIDEASSISTANTS = 1600;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.basic_popup_dialog_fragment, LAYOUT_BASICPOPUPDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.row_vertical_slide_assistants, LAYOUT_ROWVERTICALSLIDEASSISTANTS);
   }
 
   @Override
@@ -43,6 +45,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BasicPopupDialogFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for basic_popup_dialog_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWVERTICALSLIDEASSISTANTS: {
+          if ("layout/row_vertical_slide_assistants_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.RowVerticalSlideAssistantsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_vertical_slide_assistants is invalid. Received: " + tag);
         }
       }
     }
@@ -96,6 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.primaryText, "primaryText");
       sKeys.put(BR.secondaryText, "secondaryText");
       sKeys.put(BR.titleText, "titleText");
+      sKeys.put(BR.assistant, "assistant");
     }
   }
 
@@ -104,6 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/basic_popup_dialog_fragment_0", com.quanoria.chatai.R.layout.basic_popup_dialog_fragment);
+      sKeys.put("layout/row_vertical_slide_assistants_0", com.quanoria.chatai.R.layout.row_vertical_slide_assistants);
     }
   }
 }

@@ -21,5 +21,8 @@ class NavigationStoreDirections {
             }
     }
 
-    companion object
+    companion object {
+        /** The store's pro-unlock dialog for one assistant. */
+        fun goToStore(assistantId: Int): NavDirections = ShowAIAssistantProUnlockDialogFragment(assistantId)
+    }
 }

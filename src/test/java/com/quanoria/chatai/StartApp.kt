@@ -28,7 +28,7 @@ import java.io.File
  * The app's start: launches the manifest's launcher activity under Robolectric, prints the visible
  * view tree and saves a PNG, then runs the steps in -Dstart.steps (separated by ';'):
  * `tap:<id or text>`, `type:<id>=<text>`, `back`, `nav:<destination or action id>` (with its default
- * arguments), printing and saving the screen after each.
+ * arguments, or `?name=value&...`), printing and saving the screen after each.
  * main() first starts the HubX stand-in server and points the app's base URL setting at it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -91,11 +91,18 @@ class StartApp {
     }
 
     /** Navigates the main graph to a destination or action id, as the app's own code would. */
-    private fun navigate(name: String) {
+    /** `<id>` or `<id>?name=value&...` (a number is passed as an Int argument, other text as a String). */
+    private fun navigate(step: String) {
+        val name = step.substringBefore('?')
+        val args = android.os.Bundle()
+        step.substringAfter('?', "").split('&').filter { '=' in it }.forEach {
+            val (key, value) = it.split('=', limit = 2)
+            value.toIntOrNull()?.let { number -> args.putInt(key, number) } ?: args.putString(key, value)
+        }
         val host = (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager
             ?.findFragmentById(R.id.nav_host_fragment) as? androidx.navigation.fragment.NavHostFragment
         val id = activity.resources.getIdentifier(name, "id", activity.packageName)
-        if (host == null || id == 0) println("no graph or id: $name") else host.navController.navigate(id)
+        if (host == null || id == 0) println("no graph or id: $name") else host.navController.navigate(id, args)
     }
 
     private fun roots(): List<View> =

@@ -11,7 +11,7 @@ import com.quanoria.chatai.R
 import com.quanoria.chatai.databinding.RowVerticalSlideAssistantsBinding
 import com.quanoria.chatai.ui.store.AIAssistantClickListener
 import com.quanoria.chatai.ui.store.viewobjects.StoreAssistantVO
-import com.quanoria.chatai.util.extensions.setDebouncedClickListener
+import com.quanoria.chatai.util.extensions.setOnSafeClickListener
 
 class AIAssistantSeeAllAdapter(
     private val dataBindingComponent: DataBindingComponent,
@@ -67,12 +67,12 @@ class AIAssistantSeeAllAdapter(
             binding.assistant = model
             // The listeners capture this model and are replaced on every bind, so a recycled
             // holder reports its current item.
-            binding.root.setDebouncedClickListener {
+            binding.root.setOnSafeClickListener {
                 clickListener.onAssistantClick(model)
             }
             // Despite being reported as a long click, this fires on an ordinary debounced tap of
             // the first assistant image.
-            binding.ivFirstAssistant.setDebouncedClickListener {
+            binding.ivFirstAssistant.setOnSafeClickListener {
                 clickListener.onAssistantLongClick(model)
             }
         }

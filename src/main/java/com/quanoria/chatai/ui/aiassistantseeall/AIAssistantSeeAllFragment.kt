@@ -13,14 +13,14 @@ import com.quanoria.chatai.databinding.AiAssistantSeeAllFragmentBinding
 import com.quanoria.chatai.ui.store.StoreViewModel
 import com.quanoria.chatai.util.extensions.findNavControllerOrNull
 import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AIAssistantSeeAllFragment :
     Hilt_AIAssistantSeeAllFragment(R.layout.ai_assistant_see_all_fragment) {
 
-    private val binding by fragmentViewBinding(AiAssistantSeeAllFragmentBinding::bind)
+    private val binding by viewBinding(AiAssistantSeeAllFragmentBinding::bind)
     private val navArgs: AIAssistantSeeAllFragmentArgs by navArgs()
     private val dataBindingComponent: DataBindingComponent =
         FragmentDataBindingComponent(this)
@@ -65,7 +65,7 @@ class AIAssistantSeeAllFragment :
         // Tapping the title acts as back navigation; the debounced listener keeps repeated taps
         // from popping more than once, and a null nav controller is skipped.
         binding.mtvTitle.setOnDebouncedClickListener {
-            findNavControllerOrNull(this)?.navigateUp()
+            findNavControllerOrNull()?.navigateUp()
         }
     }
 }

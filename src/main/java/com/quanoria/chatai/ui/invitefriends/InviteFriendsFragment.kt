@@ -19,8 +19,8 @@ import com.quanoria.chatai.core.data.DynamicLinkStartCase
 import com.quanoria.chatai.databinding.InviteFriendsFragmentBinding
 import com.quanoria.chatai.repository.FirebaseDatabaseDataSource
 import com.quanoria.chatai.util.extensions.findNavControllerOrNull
-import com.quanoria.chatai.util.extensions.navigateSafe
-import com.quanoria.chatai.util.extensions.throttleClick
+import com.quanoria.chatai.util.extensions.navigateSafely
+import com.quanoria.chatai.util.extensions.setOnSafeClickListener
 import com.quanoria.chatai.util.extensions.withText
 import com.quanoria.chatai.util.viewBinding
 import com.quanoria.chatai.viewmodel.DynamicLinkViewModel
@@ -50,7 +50,7 @@ class InviteFriendsFragment : Hilt_InviteFriendsFragment(R.layout.invite_friends
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
-                Timber.a.b("loadPost:onCancelled $databaseError")
+                Timber.e("loadPost:onCancelled $databaseError")
             }
         }
 
@@ -85,7 +85,7 @@ class InviteFriendsFragment : Hilt_InviteFriendsFragment(R.layout.invite_friends
             binding.pbInviteFriends.setProgress(it, true)
         }
 
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             launch {
                 // collectLatest drops handling of an older link state once a newer one is emitted.
                 dynamicLinkViewModel.flow.collectLatest {
@@ -123,16 +123,16 @@ class InviteFriendsFragment : Hilt_InviteFriendsFragment(R.layout.invite_friends
             descriptionText,
             Html.FROM_HTML_MODE_LEGACY
         )
-        binding.ivInviteFriendsInfo.throttleClick {
+        binding.ivInviteFriendsInfo.setOnSafeClickListener {
             logViewModel.logEvent(AnalyticEvent.BTN_Unlock_Info())
-            findNavControllerOrNull()?.navigateSafe(
+            findNavControllerOrNull()?.navigateSafely(
                 InviteFriendsFragmentDirections.showHowItWorksFragment()
             )
         }
-        binding.ivInviteFriendsBack.throttleClick {
-            findNavControllerOrNull()?.T()
+        binding.ivInviteFriendsBack.setOnSafeClickListener {
+            findNavControllerOrNull()?.popBackStack()
         }
-        binding.btnInviteFriends.throttleClick {
+        binding.btnInviteFriends.setOnSafeClickListener {
             logViewModel.logEvent(AnalyticEvent.BTN_Unlock_Invite_Friends())
             // The invite prompt is turned off as soon as the user taps invite, before the link is
             // generated or shared.

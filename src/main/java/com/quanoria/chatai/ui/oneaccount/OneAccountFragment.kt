@@ -9,11 +9,11 @@ import com.quanoria.chatai.databinding.OneAccountFragmentBinding
 import com.quanoria.chatai.util.extensions.getNavController
 import com.quanoria.chatai.util.extensions.navigateSafely
 import com.quanoria.chatai.util.extensions.setClickListener
-import com.quanoria.chatai.util.viewBindingDelegate
+import com.quanoria.chatai.util.viewBinding
 
 class OneAccountFragment : BaseFragment(R.layout.one_account_fragment) {
 
-    private val bindingDelegate = viewBindingDelegate(OneAccountFragmentBinding::bind)
+    private val bindingDelegate = viewBinding(OneAccountFragmentBinding::bind)
     private val binding: OneAccountFragmentBinding by bindingDelegate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ import com.quanoria.chatai.NavigationStoreDirections
 import com.quanoria.chatai.core.basefragment.BaseFragment
 import com.quanoria.chatai.core.basefragment.StartScreen
 import com.quanoria.chatai.viewmodel.PremiumManager
-import com.quanoria.chatai.paywall.util.extensions.getProductDetailsInfo
+import com.quanoria.chatai.util.extensions.getOneTimePurchaseCurrencyCode
 import com.quanoria.chatai.ui.home.HomeViewModel
 import com.quanoria.chatai.ui.store.viewobjects.StoreAssistantVO
 import com.quanoria.chatai.util.extensions.findNavControllerOrNull
@@ -95,7 +95,7 @@ abstract class BaseAIAssistantFragment(@LayoutRes private val layoutId: Int) :
                                 storeViewModel.logEvent(
                                     AnalyticEvent.Consumable_Purchase_Success(
                                         productPrice = AnalyticValue(it.price.localizedString),
-                                        productId = AnalyticValue(it.productDetails.getProductDetailsInfo()),
+                                        productId = AnalyticValue(it.productDetails.getOneTimePurchaseCurrencyCode()),
                                         productType = AnalyticValue(storeAssistantVO.productId),
                                         aiAssistantID = AnalyticValue(storeAssistantVO.assistantId)
                                     )
@@ -114,7 +114,7 @@ abstract class BaseAIAssistantFragment(@LayoutRes private val layoutId: Int) :
                             is AdaptyResult.Error -> {
                                 // On failure no purchase is saved and no chat opens; only the
                                 // error is logged.
-                                Timber.b("Adapty makePurchase error: ${result.error}")
+                                Timber.e("Adapty makePurchase error: ${result.error}")
                                 storeViewModel.logEvent(
                                     AnalyticEvent.ERR_Purchase(AnalyticValue(result.error.message))
                                 )

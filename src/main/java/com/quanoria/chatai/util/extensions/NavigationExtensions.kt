@@ -1,6 +1,7 @@
 package com.quanoria.chatai.util.extensions
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
@@ -24,3 +25,9 @@ fun NavController.navigateSafely(directions: NavDirections) {
 }
 
 fun navigateTo(navController: NavController, direction: NavDirections) = navController.navigateSafely(direction)
+
+/**
+ * The owner of the home flow's view models: the activity that hosts the home graph, so the screens
+ * reached from home (the store's among them) and the activity share them.
+ */
+fun getHomeStoreOwner(navDestinationProvider: Fragment): ViewModelStoreOwner = navDestinationProvider.requireActivity()

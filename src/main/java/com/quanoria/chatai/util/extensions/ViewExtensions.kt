@@ -1,6 +1,7 @@
 package com.quanoria.chatai.util.extensions
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
 import android.os.SystemClock
@@ -79,3 +80,7 @@ fun View.isFullyVisible(): Boolean {
     val rect = Rect()
     return isShown && getGlobalVisibleRect(rect) && rect.width() == width && rect.height() == height
 }
+
+/** This intent as a share of plain text. */
+fun Intent.withText(text: String): Intent =
+    setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
