@@ -81,6 +81,8 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idle()
         }
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return current
+        // An intent for another app (a share, say) is printed, not followed.
+        if (next.component == null) return current.also { println("started: $next ${next.extras?.keySet()?.associateWith { next.extras?.get(it) }}") }
         return start(next)
     }
 
