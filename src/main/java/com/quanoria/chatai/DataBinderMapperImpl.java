@@ -22,12 +22,16 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BASICPOPUPDIALOGFRAGMENT = 1;
+  private static final int LAYOUT_ONBOARDINGV2FRAGMENT = 1200;
+  private static final int LAYOUT_ONBOARDINGV3FRAGMENT = 1201;
   private static final int LAYOUT_ROWVERTICALSLIDEASSISTANTS = 1600;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.basic_popup_dialog_fragment, LAYOUT_BASICPOPUPDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.onboarding_v2_fragment, LAYOUT_ONBOARDINGV2FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.onboarding_v3_fragment, LAYOUT_ONBOARDINGV3FRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.row_vertical_slide_assistants, LAYOUT_ROWVERTICALSLIDEASSISTANTS);
   }
 
@@ -45,6 +49,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BasicPopupDialogFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for basic_popup_dialog_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ONBOARDINGV2FRAGMENT: {
+          if ("layout/onboarding_v2_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.OnboardingV2FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for onboarding_v2_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ONBOARDINGV3FRAGMENT: {
+          if ("layout/onboarding_v3_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.OnboardingV3FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for onboarding_v3_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWVERTICALSLIDEASSISTANTS: {
           if ("layout/row_vertical_slide_assistants_0".equals(tag)) {
@@ -104,6 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.primaryText, "primaryText");
       sKeys.put(BR.secondaryText, "secondaryText");
       sKeys.put(BR.titleText, "titleText");
+      sKeys.put(BR.data, "data");
       sKeys.put(BR.assistant, "assistant");
     }
   }
@@ -113,6 +130,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/basic_popup_dialog_fragment_0", com.quanoria.chatai.R.layout.basic_popup_dialog_fragment);
+      sKeys.put("layout/onboarding_v2_fragment_0", com.quanoria.chatai.R.layout.onboarding_v2_fragment);
+      sKeys.put("layout/onboarding_v3_fragment_0", com.quanoria.chatai.R.layout.onboarding_v3_fragment);
       sKeys.put("layout/row_vertical_slide_assistants_0", com.quanoria.chatai.R.layout.row_vertical_slide_assistants);
     }
   }
