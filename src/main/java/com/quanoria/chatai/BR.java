@@ -24,4 +24,5 @@ public class BR {
   public static final int currentLanguageLabel = 1101;
   public static final int isUSA = 1102;
   public static final int data = 1200;
+  public static final int assistant = 1600;
 }

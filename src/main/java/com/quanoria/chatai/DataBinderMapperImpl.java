@@ -24,6 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BASICPOPUPDIALOGFRAGMENT = 1;
   private static final int LAYOUT_ONBOARDINGV2FRAGMENT = 1200;
   private static final int LAYOUT_ONBOARDINGV3FRAGMENT = 1201;
+  private static final int LAYOUT_ROWVERTICALSLIDEASSISTANTS = 1600;
 
   private static final int LAYOUT_BASEAUTHENTICATIONICONDIALOGFRAGMENT = 1100;
 
@@ -61,6 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.select_language_intro_dialog_fragment, LAYOUT_SELECTLANGUAGEINTRODIALOGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.onboarding_v2_fragment, LAYOUT_ONBOARDINGV2FRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.onboarding_v3_fragment, LAYOUT_ONBOARDINGV3FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.row_vertical_slide_assistants, LAYOUT_ROWVERTICALSLIDEASSISTANTS);
   }
 
   @Override
@@ -150,6 +152,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for onboarding_v3_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ROWVERTICALSLIDEASSISTANTS: {
+          if ("layout/row_vertical_slide_assistants_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.RowVerticalSlideAssistantsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_vertical_slide_assistants is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -206,6 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.currentLanguageLabel, "currentLanguageLabel");
       sKeys.put(BR.isUSA, "isUSA");
       sKeys.put(BR.data, "data");
+      sKeys.put(BR.assistant, "assistant");
     }
   }
 
@@ -226,6 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/select_language_intro_dialog_fragment_0", com.quanoria.chatai.R.layout.select_language_intro_dialog_fragment);
       sKeys.put("layout/onboarding_v2_fragment_0", com.quanoria.chatai.R.layout.onboarding_v2_fragment);
       sKeys.put("layout/onboarding_v3_fragment_0", com.quanoria.chatai.R.layout.onboarding_v3_fragment);
+      sKeys.put("layout/row_vertical_slide_assistants_0", com.quanoria.chatai.R.layout.row_vertical_slide_assistants);
     }
   }
 }
