@@ -12,6 +12,8 @@ import com.quanoria.chatai.core.utilities.analytics.AnalyticsManager
 import com.quanoria.chatai.core.utilities.analytics.events.BaseAnalyticEvent
 import com.quanoria.chatai.remoteconfig.RemoteConfig
 import com.quanoria.chatai.ui.aiassistantseeall.AllAIAssistantVO
+import com.quanoria.chatai.ui.conversation.AIAssistantPresetMessageVO
+import com.quanoria.chatai.ui.conversation.ConversationAIAssistantVO
 import com.quanoria.chatai.ui.store.viewobjects.StoreAssistantVO
 import com.quanoria.chatai.usecase.HubXUserAssistantUnlockUseCase
 import com.quanoria.chatai.usecase.HubXUserUnlockedAssistantListUseCase
@@ -36,6 +38,7 @@ class StoreViewModel @Inject constructor(
     private val assistantUnlockUseCase: HubXUserAssistantUnlockUseCase,
 ) : ViewModel() {
     private val allAIAssistants = MutableLiveData<AllAIAssistantVO?>()
+    private val assistantData = MutableLiveData<ConversationAIAssistantVO?>()
 
     fun logEvent(event: BaseAnalyticEvent) = analyticsManager.logEvent(event)
 
@@ -43,6 +46,26 @@ class StoreViewModel @Inject constructor(
     fun getAdaptyProducts(): List<AdaptyPaywallProduct> = UserViewModel.getInstance().productList
 
     fun getAllAIAssistants(): LiveData<AllAIAssistantVO?> = allAIAssistants
+
+    /** The assistant a conversation runs with, once loaded. */
+    fun assistantData(): LiveData<ConversationAIAssistantVO?> = assistantData
+
+    /** Reads the assistant [assistantId] from remote config, with its preset prompts in their order. */
+    fun loadAssistant(assistantId: Int) {
+        assistantData.value = remoteConfig.assistants.firstOrNull { it.assistantId == assistantId }?.let { assistant ->
+            ConversationAIAssistantVO(
+                assistantId = assistant.assistantId,
+                assistantName = assistant.assistantName,
+                profilePhoto = assistant.profilePhoto,
+                presetMessages = assistant.presetMessages.mapIndexed { index, text -> AIAssistantPresetMessageVO(index, text) },
+            )
+        }
+    }
+
+    /** A new chat with the loaded assistant [assistantId] asks for the assistant's terms to be shown. */
+    fun setupAssistant(assistantId: Int, isNewChat: Boolean) {
+        assistantData.value = assistantData.value?.takeIf { it.assistantId == assistantId }?.copy(showTermsDialog = isNewChat)
+    }
 
     /**
      * The assistants of one category in their order; an id that no category has lists all
