@@ -161,7 +161,9 @@ public final class ChatAI_HiltComponents {
       LogViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.remoteconfig.RemoteConfigViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.KeyModule.class,
-      com.quanoria.chatai.billing.BillingViewModel_HiltModules.KeyModule.class
+      com.quanoria.chatai.billing.BillingViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.ui.conversation.ConversationViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.ui.chat.ChatViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -216,7 +218,9 @@ public final class ChatAI_HiltComponents {
       LogViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.remoteconfig.RemoteConfigViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.BindsModule.class,
-      com.quanoria.chatai.billing.BillingViewModel_HiltModules.BindsModule.class
+      com.quanoria.chatai.billing.BillingViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.ui.conversation.ConversationViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.ui.chat.ChatViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -257,6 +261,8 @@ public final class ChatAI_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements HomeFragment_GeneratedInjector,
+      com.quanoria.chatai.ui.conversation.BaseConversationFragment_GeneratedInjector,
+      com.quanoria.chatai.ui.chat.BaseChatV2Fragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

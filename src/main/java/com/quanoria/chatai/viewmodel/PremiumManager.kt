@@ -41,4 +41,6 @@ class PremiumManager @Inject constructor(
         return isPrem
     }
 
+    /** The premium state the home chat input is laid out by. */
+    fun premiumState(): Boolean = isPremium()
 }

@@ -19,21 +19,13 @@ private val defaultExamples = listOf(
 /**
  * Maps each model to the example prompts it shows. The when lists every ChatBotModel constant and
  * has no else branch, so adding a constant fails to compile until it is given a branch here.
- * Models on one branch share the same example set.
+ * Models on one branch share the same example set. The builders of other apps' models stay unused.
  */
 fun ChatBotModel.examplesFor(): List<ChatBotModelExample> {
     return when (this) {
-        ChatBotModel.EssayHelper -> essayHelperExamples()
-        ChatBotModel.QuizMaker -> quizMakerExamples()
-        ChatBotModel.StudyPlanner -> studyPlannerExamples()
-        ChatBotModel.SnapAndSolve -> snapAndSolveExamples()
-        ChatBotModel.VoiceChat -> voiceChatExamples()
-        // AIFilter has no examples, so callers must handle an empty list.
-        ChatBotModel.AIFilter -> emptyList()
         ChatBotModel.Grok -> grokExamples()
         ChatBotModel.Mistral -> mistralExamples()
         ChatBotModel.SignatureGenerator -> signatureGeneratorExamples()
-        ChatBotModel.DeepSeekR1 -> deepSeekR1Examples()
         ChatBotModel.DeepSeek -> deepSeekExamples()
         ChatBotModel.Claude -> claudeExamples()
         ChatBotModel.WebSearch -> webSearchExamples()
@@ -43,15 +35,14 @@ fun ChatBotModel.examplesFor(): List<ChatBotModelExample> {
         ChatBotModel.LogoGenerator -> logoGeneratorExamples()
         ChatBotModel.LLAMA2 -> llama2Examples()
         ChatBotModel.ImageGenerator -> imageGeneratorExamples()
-        // Gemini and Gemini3Pro show the same examples.
-        ChatBotModel.Gemini, ChatBotModel.Gemini3Pro -> geminiExamples()
+        ChatBotModel.Gemini -> geminiExamples()
         // GoogleVision and Vision show the same examples.
         ChatBotModel.GoogleVision, ChatBotModel.Vision -> visionExamples()
         ChatBotModel.Document -> documentExamples()
         ChatBotModel.BARD -> bardExamples()
-        // GPT5, GPT51 and GPT4o all use the set named after GPT5.
-        ChatBotModel.GPT5, ChatBotModel.GPT51, ChatBotModel.GPT4o -> gpt5Examples()
-        ChatBotModel.GPT4oMini -> gpt4oMiniExamples()
+        ChatBotModel.GPT4o -> gpt5Examples()
+        // The chat models that have no example set show none.
+        ChatBotModel.ChatGPT35, ChatBotModel.GPT4 -> emptyList()
     }
 }
 

@@ -32,6 +32,8 @@ class DefaultWelcomeMessageItemV2ViewHolder(val binding: RowConversationDefaultW
             ivSuggestions.setOnSingleClickListener {
                 conversationListener.onSuggestionsClick()
             }
+            // A tap hides the actions; a rebind shows them again when the item has them on.
+            rvDefaultActions.visibility = if (item.isDefaultActionsActivated) View.VISIBLE else View.GONE
             // A null or empty action list leaves the actions list untouched, so a recycled holder
             // may still show the previous item's adapter.
             item.defaultActionMessages?.let { defaultActionMessages ->
@@ -49,9 +51,8 @@ class DefaultWelcomeMessageItemV2ViewHolder(val binding: RowConversationDefaultW
                     )
                     rvDefaultActions.adapter = adapter
                     rvDefaultActions.setupLayoutManager()
-                    // The decoration is added on each bind that has actions; binding this holder
-                    // again adds another copy of the same spacing.
-                    rvDefaultActions.addItemDecoration(divider)
+                    // The holder's one decoration is added once, not again on each rebind.
+                    if (rvDefaultActions.itemDecorationCount == 0) rvDefaultActions.addItemDecoration(divider)
                     adapter.submitList(defaultActionMessages)
                 }
             }

@@ -1,0 +1,210 @@
+package com.quanoria.chatai.ui.conversation
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.StringRes
+import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.DataBindingComponent
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavDirections
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputEditText
+import com.quanoria.chatai.AppExecutors
+import com.quanoria.chatai.MainNavDirections
+import com.quanoria.chatai.R
+import com.quanoria.chatai.databinding.ExtendedChatViewBottomSheetDialogFragmentBinding
+import com.quanoria.chatai.databinding.SelectLanguageBottomSheetDialogFragmentBinding
+import com.quanoria.chatai.ui.choosemodel.ChatBotModel
+import com.quanoria.chatai.ui.choosemodel.examplesFor
+import com.quanoria.chatai.ui.conversation.adapter.BaseConversationAdapter
+import com.quanoria.chatai.util.PreferenceManager
+import com.quanoria.chatai.util.extensions.navControllerOrNull
+import com.quanoria.chatai.util.extensions.navigateSafely
+import com.quanoria.chatai.util.extensions.setOnSingleClickListener
+import com.skydoves.balloon.Balloon
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The conversation screen of every design (V0 to V3). A version hands over its views, its state
+ * flags (kept in its binding), its adapter and its directions; this class holds the conversation:
+ * the text field and send button, the list, the welcome row while it is empty, back, the model's
+ * title, share, and the rows' actions (retry, stop, default actions, upgrade, copy, regenerate).
+ * A show…() whose destination the app lacks is declared here and not triggered.
+ */
+@AndroidEntryPoint
+abstract class BaseConversationFragment(layoutRes: Int) :
+    Hilt_BaseConversationFragment(layoutRes), ConversationListener {
+
+    @Inject
+    lateinit var appExecutors: AppExecutors
+
+    @Inject
+    lateinit var preferenceManager: PreferenceManager
+
+    val dataBindingComponent: DataBindingComponent = object : DataBindingComponent {}
+
+    val conversationViewModel: ConversationViewModel by viewModels()
+
+    val copiedBalloon: Balloon by lazy { createBalloon(R.string.conversation_copied) }
+
+    val conversationAnswerLongPressActionBalloon: Balloon by lazy { createBalloon(R.string.conversation_text_copied) }
+
+    private var conversationAdapter: BaseConversationAdapter? = null
+
+    abstract val designValue: Int
+    abstract val argsData: ConversationArgsData
+    abstract val baseAdapter: BaseConversationAdapter
+    abstract val titleDropDownIcon: Int
+    abstract val editTextChat: TextInputEditText?
+    abstract val rvConversation: RecyclerView?
+    abstract val rvShare: RecyclerView?
+    abstract val clConversationRoot: View?
+    abstract val btnMicrophone: View?
+    abstract val ivCamera: ImageView?
+    abstract val ivConversationBack: ImageView?
+    abstract val ivConversationShare: ImageView?
+    abstract val ivConversationVolume: ImageView?
+    abstract val ivExtendChat: ImageView?
+    abstract val ivMicrophone: ImageView?
+    abstract val ivSent: ImageView?
+    abstract val mtvSelectedLanguage: TextView?
+    abstract val mtvSelectedModel: TextView?
+    abstract val extendedChatViewBottomSheetLayout: ExtendedChatViewBottomSheetDialogFragmentBinding?
+    abstract val availableLanguagesBottomSheetLayout: SelectLanguageBottomSheetDialogFragmentBinding?
+
+    /** No question asked yet. */
+    abstract var isChatEmpty: Boolean?
+    /** The text field holds more lines than it shows. */
+    abstract var expandEditBox: Boolean?
+    abstract var isExtendedChatVisible: Boolean?
+    abstract var isSpeechRecognizerActivated: Boolean?
+    abstract var isSpeechToTextHelperActivated: Boolean?
+    abstract var speechToTextLanguage: String?
+
+    abstract fun showBardIntroPopupDialogFragment(): NavDirections
+    abstract fun showGpt4IntroPopupDialogFragment(): NavDirections
+    abstract fun showFirstTimeScanPopupDialogFragment(): NavDirections
+    abstract fun showMicrophonePermissionInfoDialogFragment(): NavDirections
+    abstract fun showAudioPermissionFragment(): NavDirections
+    abstract fun showChooseModelBottomSheetDialogFragment(chatBotModel: ChatBotModel): NavDirections
+    abstract fun showSuggestionBottomSheetDialogFragment(): NavDirections
+    abstract fun showGpt4DailyLimitDialogFragment(dailyLimit: Int): NavDirections
+    abstract fun showChatCharLimitFreeInfoDialogFragment(limit: Int): NavDirections
+    abstract fun showChatCharLimitPremiumInfoDialogFragment(limit: Int): NavDirections
+    abstract fun showCameraXFragment(): NavDirections
+    abstract fun showShareSelectionBottomSheet(): NavDirections
+    abstract fun showSelectTextBottomSheet(text: String): NavDirections
+    abstract fun showInviteFriendsFragment(): NavDirections
+    abstract fun showChatReviewBottomSheetDialogFragment(): NavDirections
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val model = conversationViewModel.chatBotModel
+        isExtendedChatVisible = false
+        isSpeechRecognizerActivated = false
+        isSpeechToTextHelperActivated = false
+        speechToTextLanguage = preferenceManager.speechToTextLanguage
+        mtvSelectedModel?.apply {
+            setText(model.titleRes)
+            setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, titleDropDownIcon, 0)
+        }
+        val adapter = baseAdapter.also { conversationAdapter = it }
+        rvConversation?.apply {
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+        }
+        ivConversationBack?.setOnSingleClickListener { navControllerOrNull(this)?.popBackStack() }
+        ivConversationShare?.setOnSingleClickListener { onShareConversationAction() }
+        ivSent?.setOnSingleClickListener { askQuestion() }
+        editTextChat?.doAfterTextChanged { expandEditBox = (editTextChat?.lineCount ?: 0) > EXPANDED_LINE_COUNT }
+        conversationViewModel.start(argsData.historyID, welcomeMessage(model))
+        conversationViewModel.conversationItems().observe(viewLifecycleOwner) { items ->
+            adapter.submitList(items) { rvConversation?.scrollToPosition(items.size - 1) }
+        }
+        conversationViewModel.isConversationItemsEmpty().observe(viewLifecycleOwner) { isChatEmpty = it }
+    }
+
+    override fun onDestroyView() {
+        rvConversation?.adapter = null
+        conversationAdapter = null
+        super.onDestroyView()
+    }
+
+    /** The welcome row of an empty conversation, with the model's example prompts as its default actions. */
+    private fun welcomeMessage(model: ChatBotModel) = ConversationItem.ConversationDefaultWelcomeMessage(
+        welcomeMessage = getString(R.string.conversation_welcome_message, getString(model.titleRes)),
+        chatBotModel = model,
+        defaultActionMessages = model.examplesFor().map { getString(it.exampleRes) },
+        isSuggestionActivated = false,
+        isDefaultActionsActivated = true,
+    )
+
+    /** Sends the text field's text, unless it is blank or an answer is still awaited. */
+    fun askQuestion() {
+        val text = editTextChat?.text?.toString()?.trim().orEmpty()
+        if (text.isEmpty() || conversationViewModel.isGenerating()) return
+        editTextChat?.setText("")
+        conversationViewModel.askQuestion(text)
+    }
+
+    /** Shares the conversation's questions and answers as text, under its title. */
+    fun onShareConversationAction() {
+        val text = conversationViewModel.conversationItems().value.orEmpty()
+            .filterIsInstance<ConversationItem.ConversationItemVO>()
+            .joinToString("\n\n") { it.text }
+        if (text.isEmpty()) return
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, text)
+            .putExtra(Intent.EXTRA_SUBJECT, conversationViewModel.conversationTitle().value ?: getString(R.string.app_name))
+        startActivity(Intent.createChooser(send, getString(R.string.conversation_button_share_title)))
+    }
+
+    fun showSuggestionBottomSheet() {
+        navControllerOrNull(this)?.navigateSafely(showSuggestionBottomSheetDialogFragment())
+    }
+
+    fun copyText(text: CharSequence) {
+        val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(getString(R.string.app_name), text))
+    }
+
+    fun regenerateAnswer(answer: ConversationItem.ConversationItemVO) = conversationViewModel.regenerateAnswer(answer)
+
+    override fun onUpgradeToPro(upgradeToProReason: UpgradeToProReason) {
+        navControllerOrNull(this)?.navigateSafely(MainNavDirections.showPaywallFragment(upgradeToProReason.paywallNavigation))
+    }
+
+    override fun onStopGenerateClick() = conversationViewModel.stopGenerating()
+
+    override fun onSuggestionsClick() = showSuggestionBottomSheet()
+
+    override fun onDefaultMessageAction(text: String, index: Int) {
+        editTextChat?.setText(text)
+        askQuestion()
+    }
+
+    override fun onRetryLastQuestion() = conversationViewModel.retryLastQuestion()
+
+    private fun createBalloon(@StringRes text: Int): Balloon = Balloon.Builder(requireContext())
+        .setText(getString(text))
+        .setPadding(BALLOON_PADDING)
+        .setBackgroundColorResource(R.color.balloon_background)
+        .setTextColorResource(R.color.balloon_text)
+        .setAutoDismissDuration(BALLOON_DURATION_MILLIS)
+        .setLifecycleOwner(this)
+        .build()
+
+    companion object {
+        private const val EXPANDED_LINE_COUNT = 3
+        private const val BALLOON_PADDING = 8
+        private const val BALLOON_DURATION_MILLIS = 1_500L
+    }
+}
