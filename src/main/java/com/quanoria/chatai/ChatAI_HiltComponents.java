@@ -1,5 +1,6 @@
 package com.quanoria.chatai;
 
+import com.quanoria.chatai.core.basefragment.BaseFragment_GeneratedInjector;
 import com.quanoria.chatai.ui.home.HomeFragment_GeneratedInjector;
 
 import dagger.Binds;
@@ -263,6 +264,7 @@ public final class ChatAI_HiltComponents {
   public abstract static class FragmentC implements HomeFragment_GeneratedInjector,
       com.quanoria.chatai.ui.conversation.BaseConversationFragment_GeneratedInjector,
       com.quanoria.chatai.ui.chat.BaseChatV2Fragment_GeneratedInjector,
+      BaseFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
