@@ -85,8 +85,12 @@ class StartApp {
     }
 
     private fun settle() {
-        // Steps are a second apart, as a person's taps are (the click helpers take close taps as one).
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        // Steps are a second apart, as a person's taps are (the click helpers take close taps as one); the
+        // second passes in real time too, so the app's calls to the backend answer within it.
+        repeat(20) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        }
         activity = followStarts(activity)
     }
 

@@ -82,7 +82,7 @@ sealed class ConversationItem {
          */
         val titleText: Int get() = chatBotModel?.chatBotModelTitleText() ?: R.string.app_name
 
-        @DrawableRes
+        @get:DrawableRes
         val iconRes: Int get() = chatBotModel?.chatBotModelIconRes() ?: R.drawable.il_logo_welcome
     }
 
@@ -183,7 +183,7 @@ sealed class ConversationItem {
                 R.string.script__share_your_question
             else R.string.conversation_button_share_title
 
-        @DrawableRes
+        @get:DrawableRes
         val iconRes: Int
             get() = when (conversationTextType) {
                 is ConversationTextType.Question -> {
@@ -212,7 +212,7 @@ sealed class ConversationItem {
                 }
             }
 
-        @ColorRes
+        @get:ColorRes
         val backgroundColorRes: Int
             get() = when (conversationTextType) {
                 is ConversationTextType.Question -> {
@@ -228,7 +228,7 @@ sealed class ConversationItem {
          * Both branches give transparent, so in the V2 layout the question and answer backgrounds
          * look the same.
          */
-        @ColorRes
+        @get:ColorRes
         val backgroundV2ColorRes: Int
             get() = when (conversationTextType) {
                 is ConversationTextType.Question -> {

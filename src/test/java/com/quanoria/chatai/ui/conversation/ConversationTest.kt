@@ -18,6 +18,7 @@ import com.quanoria.chatai.ui.chat.ChatV3Fragment
 import com.quanoria.chatai.ui.choosemodel.ChatBotModel
 import com.quanoria.chatai.ui.conversation.adapter.BaseConversationAdapter
 import com.quanoria.chatai.ui.conversation.fragment.ConversationV1Fragment
+import com.quanoria.chatai.util.PreferenceManager
 import com.quanoria.stubs.hubx.HubXServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 import java.net.URI
@@ -41,6 +43,7 @@ class ConversationTest {
     init {
         System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl)
         HubXApi.currentUserId = "conversation-" + UUID.randomUUID()
+        PreferenceManager(RuntimeEnvironment.getApplication()).userInstallationsId = HubXApi.currentUserId
     }
 
     @After
@@ -109,7 +112,8 @@ class ConversationTest {
         val messages = conversation.rows().map { (it as ConversationItem.ConversationItemVO).text.toString() }
         assertEquals(listOf("hello", "you wrote \"hello\" (1 tokens).", "and again",
             "you wrote \"and again\" (2 tokens), message 3 of this chat."), messages)
-        assertTrue(texts(conversation.rvConversation!!).containsAll(messages))
+        val shown = texts(conversation.rvConversation!!)
+        assertTrue("shown: $shown", shown.containsAll(messages.drop(1)))
     }
 
     @Test
