@@ -20,6 +20,7 @@ public class BR {
   public static final int primaryText = 48;
   public static final int secondaryText = 49;
   public static final int titleText = 60;
+  public static final int data = 1200;
   public static final int model = 1300;
   public static final int hasImage = 1301;
   public static final int compact = 1302;

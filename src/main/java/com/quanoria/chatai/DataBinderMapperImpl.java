@@ -22,6 +22,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BASICPOPUPDIALOGFRAGMENT = 1;
+  private static final int LAYOUT_ONBOARDINGV2FRAGMENT = 1200;
+  private static final int LAYOUT_ONBOARDINGV3FRAGMENT = 1201;
 
   private static final int LAYOUT_CONVERSATIONV1FRAGMENT = 1300;
 
@@ -49,6 +51,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.basic_popup_dialog_fragment, LAYOUT_BASICPOPUPDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.onboarding_v2_fragment, LAYOUT_ONBOARDINGV2FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.onboarding_v3_fragment, LAYOUT_ONBOARDINGV3FRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.conversation_v1_fragment, LAYOUT_CONVERSATIONV1FRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.extended_chat_view_bottom_sheet_dialog_fragment, LAYOUT_EXTENDEDCHATVIEWBOTTOMSHEETDIALOGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.select_language_bottom_sheet_dialog_fragment, LAYOUT_SELECTLANGUAGEBOTTOMSHEETDIALOGFRAGMENT);
@@ -76,6 +80,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BasicPopupDialogFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for basic_popup_dialog_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ONBOARDINGV2FRAGMENT: {
+          if ("layout/onboarding_v2_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.OnboardingV2FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for onboarding_v2_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ONBOARDINGV3FRAGMENT: {
+          if ("layout/onboarding_v3_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.OnboardingV3FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for onboarding_v3_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_CONVERSATIONV1FRAGMENT: {
           if ("layout/conversation_v1_fragment_0".equals(tag)) {
@@ -195,6 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.primaryText, "primaryText");
       sKeys.put(BR.secondaryText, "secondaryText");
       sKeys.put(BR.titleText, "titleText");
+      sKeys.put(BR.data, "data");
       sKeys.put(BR.model, "model");
       sKeys.put(BR.hasImage, "hasImage");
       sKeys.put(BR.compact, "compact");
@@ -213,6 +230,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/basic_popup_dialog_fragment_0", com.quanoria.chatai.R.layout.basic_popup_dialog_fragment);
+      sKeys.put("layout/onboarding_v2_fragment_0", com.quanoria.chatai.R.layout.onboarding_v2_fragment);
+      sKeys.put("layout/onboarding_v3_fragment_0", com.quanoria.chatai.R.layout.onboarding_v3_fragment);
       sKeys.put("layout/conversation_v1_fragment_0", com.quanoria.chatai.R.layout.conversation_v1_fragment);
       sKeys.put("layout/extended_chat_view_bottom_sheet_dialog_fragment_0", com.quanoria.chatai.R.layout.extended_chat_view_bottom_sheet_dialog_fragment);
       sKeys.put("layout/select_language_bottom_sheet_dialog_fragment_0", com.quanoria.chatai.R.layout.select_language_bottom_sheet_dialog_fragment);

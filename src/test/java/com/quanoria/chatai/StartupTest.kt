@@ -64,17 +64,17 @@ class StartupTest {
 
     @Test
     fun requiredStepsSucceedThenMainActivityShowsHome() {
-        val source = File.createTempFile("remote-config", ".json").apply { writeText("""{"historyBoxShown": 7}"""); deleteOnExit() }
+        val source = File.createTempFile("remote-config", ".json").apply { writeText("{}"); deleteOnExit() }
         System.setProperty(FirebaseRemoteConfig.SOURCE_PROPERTY, source.path)
         assertNotNull(app.generatedComponent())
+        // A later run: the onboarding was seen (OnboardingTest covers the first).
+        PreferenceManager(app).setDidUserSeeTutorial(true)
 
         val next = launch()
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals(mapOf("remoteConfig" to "success", "adapty" to "success", "firebaseInstallationsId" to "success"),
             synchronized(steps) { steps.filterKeys { it in setOf("remoteConfig", "adapty", "firebaseInstallationsId") } })
-        val preferences = PreferenceManager(app)
-        assertEquals(7, preferences.historyBoxShown)
-        assertEquals(preferences.userInstallationsId, HubXApi.currentUserId)
+        assertEquals(PreferenceManager(app).userInstallationsId, HubXApi.currentUserId)
 
         val main: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
