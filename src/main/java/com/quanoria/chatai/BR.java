@@ -34,4 +34,5 @@ public class BR {
   public static final int speechRecognizerActivated = 1307;
   public static final int speechToTextHelperActivated = 1308;
   public static final int speechToTextLanguage = 1309;
+  public static final int assistant = 1600;
 }

@@ -169,7 +169,9 @@ public final class ChatAI_HiltComponents {
       com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.billing.BillingViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.ui.conversation.ConversationViewModel_HiltModules.KeyModule.class,
-      com.quanoria.chatai.ui.chat.ChatViewModel_HiltModules.KeyModule.class
+      com.quanoria.chatai.ui.chat.ChatViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.ui.store.StoreViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.ui.invitefriends.InviteFriendsViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -226,7 +228,9 @@ public final class ChatAI_HiltComponents {
       com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.billing.BillingViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.ui.conversation.ConversationViewModel_HiltModules.BindsModule.class,
-      com.quanoria.chatai.ui.chat.ChatViewModel_HiltModules.BindsModule.class
+      com.quanoria.chatai.ui.chat.ChatViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.ui.store.StoreViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.ui.invitefriends.InviteFriendsViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -275,6 +279,8 @@ public final class ChatAI_HiltComponents {
       BaseIconQuestionDialogFragment_GeneratedInjector,
       EndSaveChatDialogFragment_GeneratedInjector,
       SelectLanguageIntroDialogFragment_GeneratedInjector,
+      com.quanoria.chatai.ui.aiassistantseeall.AIAssistantSeeAllFragment_GeneratedInjector,
+      com.quanoria.chatai.ui.invitefriends.InviteFriendsFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -24,6 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BASICPOPUPDIALOGFRAGMENT = 1;
   private static final int LAYOUT_ONBOARDINGV2FRAGMENT = 1200;
   private static final int LAYOUT_ONBOARDINGV3FRAGMENT = 1201;
+  private static final int LAYOUT_ROWVERTICALSLIDEASSISTANTS = 1600;
 
   private static final int LAYOUT_BASEAUTHENTICATIONICONDIALOGFRAGMENT = 1100;
 
@@ -94,6 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.row_conversation_upgrade_to_pro, LAYOUT_ROWCONVERSATIONUPGRADETOPRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.chat_v2_fragment, LAYOUT_CHATV2FRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.chat_v3_fragment, LAYOUT_CHATV3FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.row_vertical_slide_assistants, LAYOUT_ROWVERTICALSLIDEASSISTANTS);
   }
 
   @Override
@@ -249,6 +251,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for chat_v3_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ROWVERTICALSLIDEASSISTANTS: {
+          if ("layout/row_vertical_slide_assistants_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.RowVerticalSlideAssistantsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_vertical_slide_assistants is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -315,6 +323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.speechRecognizerActivated, "speechRecognizerActivated");
       sKeys.put(BR.speechToTextHelperActivated, "speechToTextHelperActivated");
       sKeys.put(BR.speechToTextLanguage, "speechToTextLanguage");
+      sKeys.put(BR.assistant, "assistant");
     }
   }
 
@@ -346,6 +355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/row_conversation_upgrade_to_pro_0", com.quanoria.chatai.R.layout.row_conversation_upgrade_to_pro);
       sKeys.put("layout/chat_v2_fragment_0", com.quanoria.chatai.R.layout.chat_v2_fragment);
       sKeys.put("layout/chat_v3_fragment_0", com.quanoria.chatai.R.layout.chat_v3_fragment);
+      sKeys.put("layout/row_vertical_slide_assistants_0", com.quanoria.chatai.R.layout.row_vertical_slide_assistants);
     }
   }
 }
