@@ -168,6 +168,8 @@ public final class ChatAI_HiltComponents {
       com.quanoria.chatai.remoteconfig.RemoteConfigViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.billing.BillingViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.ui.conversation.ConversationViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.ui.chat.ChatViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.ui.store.StoreViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.ui.invitefriends.InviteFriendsViewModel_HiltModules.KeyModule.class
       }
@@ -225,6 +227,8 @@ public final class ChatAI_HiltComponents {
       com.quanoria.chatai.remoteconfig.RemoteConfigViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.billing.BillingViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.ui.conversation.ConversationViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.ui.chat.ChatViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.ui.store.StoreViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.ui.invitefriends.InviteFriendsViewModel_HiltModules.BindsModule.class
       }
@@ -267,6 +271,8 @@ public final class ChatAI_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements HomeFragment_GeneratedInjector,
+      com.quanoria.chatai.ui.conversation.BaseConversationFragment_GeneratedInjector,
+      com.quanoria.chatai.ui.chat.BaseChatV2Fragment_GeneratedInjector,
       BaseFragment_GeneratedInjector,
       BaseDialogFragment_GeneratedInjector,
       BaseIconInfoDialogFragment_GeneratedInjector,
