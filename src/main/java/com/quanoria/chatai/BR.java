@@ -35,4 +35,8 @@ public class BR {
   public static final int speechToTextHelperActivated = 1308;
   public static final int speechToTextLanguage = 1309;
   public static final int assistant = 1600;
+  public static final int isChatEmpty = 1400;
+  public static final int isExtendedChatVisible = 1401;
+  public static final int isSpeechRecognizerActivated = 1402;
+  public static final int isSpeechToTextHelperActivated = 1403;
 }

@@ -7,6 +7,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.quanoria.chatai.databinding.BasicPopupDialogFragmentBindingImpl;
+import com.quanoria.chatai.databinding.ConversationV2FragmentBindingImpl;
+import com.quanoria.chatai.databinding.ConversationV3FragmentBindingImpl;
+import com.quanoria.chatai.databinding.ConversationAiAssistantV0FragmentBindingImpl;
+import com.quanoria.chatai.databinding.RowConversationItemAiAssistantV0BindingImpl;
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
@@ -67,6 +71,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CHATV2FRAGMENT = 1309;
 
   private static final int LAYOUT_CHATV3FRAGMENT = 1310;
+  private static final int LAYOUT_CONVERSATIONV2FRAGMENT = 1400;
+  private static final int LAYOUT_CONVERSATIONV3FRAGMENT = 1401;
+  private static final int LAYOUT_CONVERSATIONAIASSISTANTV0FRAGMENT = 1402;
+  private static final int LAYOUT_ROWCONVERSATIONITEMAIASSISTANTV0 = 1403;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
@@ -96,6 +104,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.chat_v2_fragment, LAYOUT_CHATV2FRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.chat_v3_fragment, LAYOUT_CHATV3FRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.row_vertical_slide_assistants, LAYOUT_ROWVERTICALSLIDEASSISTANTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.conversation_v2_fragment, LAYOUT_CONVERSATIONV2FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.conversation_v3_fragment, LAYOUT_CONVERSATIONV3FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.conversation_ai_assistant_v0_fragment, LAYOUT_CONVERSATIONAIASSISTANTV0FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.row_conversation_item_ai_assistant_v0, LAYOUT_ROWCONVERSATIONITEMAIASSISTANTV0);
   }
 
   @Override
@@ -257,6 +269,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for row_vertical_slide_assistants is invalid. Received: " + tag);
         }
+        case  LAYOUT_CONVERSATIONV2FRAGMENT: {
+          if ("layout/conversation_v2_fragment_0".equals(tag)) {
+            return new ConversationV2FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for conversation_v2_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONVERSATIONV3FRAGMENT: {
+          if ("layout/conversation_v3_fragment_0".equals(tag)) {
+            return new ConversationV3FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for conversation_v3_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONVERSATIONAIASSISTANTV0FRAGMENT: {
+          if ("layout/conversation_ai_assistant_v0_fragment_0".equals(tag)) {
+            return new ConversationAiAssistantV0FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for conversation_ai_assistant_v0_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWCONVERSATIONITEMAIASSISTANTV0: {
+          if ("layout/row_conversation_item_ai_assistant_v0_0".equals(tag)) {
+            return new RowConversationItemAiAssistantV0BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_conversation_item_ai_assistant_v0 is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -324,6 +360,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.speechToTextHelperActivated, "speechToTextHelperActivated");
       sKeys.put(BR.speechToTextLanguage, "speechToTextLanguage");
       sKeys.put(BR.assistant, "assistant");
+      sKeys.put(BR.isChatEmpty, "isChatEmpty");
+      sKeys.put(BR.isExtendedChatVisible, "isExtendedChatVisible");
+      sKeys.put(BR.isSpeechRecognizerActivated, "isSpeechRecognizerActivated");
+      sKeys.put(BR.isSpeechToTextHelperActivated, "isSpeechToTextHelperActivated");
     }
   }
 
@@ -356,6 +396,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/chat_v2_fragment_0", com.quanoria.chatai.R.layout.chat_v2_fragment);
       sKeys.put("layout/chat_v3_fragment_0", com.quanoria.chatai.R.layout.chat_v3_fragment);
       sKeys.put("layout/row_vertical_slide_assistants_0", com.quanoria.chatai.R.layout.row_vertical_slide_assistants);
+      sKeys.put("layout/conversation_v2_fragment_0", com.quanoria.chatai.R.layout.conversation_v2_fragment);
+      sKeys.put("layout/conversation_v3_fragment_0", com.quanoria.chatai.R.layout.conversation_v3_fragment);
+      sKeys.put("layout/conversation_ai_assistant_v0_fragment_0", com.quanoria.chatai.R.layout.conversation_ai_assistant_v0_fragment);
+      sKeys.put("layout/row_conversation_item_ai_assistant_v0_0", com.quanoria.chatai.R.layout.row_conversation_item_ai_assistant_v0);
     }
   }
 }

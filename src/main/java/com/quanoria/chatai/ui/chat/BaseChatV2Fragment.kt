@@ -10,6 +10,8 @@ import com.quanoria.chatai.MainNavDirections
 import com.quanoria.chatai.R
 import com.quanoria.chatai.remoteconfig.RemoteConfig
 import com.quanoria.chatai.ui.conversation.fragment.ConversationV1Fragment
+import com.quanoria.chatai.ui.conversation.fragment.ConversationV2Fragment
+import com.quanoria.chatai.ui.conversation.fragment.ConversationV3Fragment
 import com.quanoria.chatai.util.extensions.navControllerOrNull
 import com.quanoria.chatai.util.extensions.navigateSafely
 import com.quanoria.chatai.util.extensions.setOnSingleClickListener
@@ -62,6 +64,8 @@ abstract class BaseChatV2Fragment(layoutRes: Int) : Hilt_BaseChatV2Fragment(layo
         /** The conversation whose DESIGN_CONFIG_VALUE is [chatUIDesign]; design 1 when the app has no such one. */
         fun conversationDirections(chatUIDesign: Int) = when (chatUIDesign) {
             ConversationV1Fragment.DESIGN_CONFIG_VALUE -> MainNavDirections.showConversationV1Fragment()
+            ConversationV2Fragment.DESIGN_CONFIG_VALUE -> MainNavDirections.showConversationV2Fragment()
+            ConversationV3Fragment.DESIGN_CONFIG_VALUE -> MainNavDirections.showConversationV3Fragment()
             else -> MainNavDirections.showConversationV1Fragment()
         }
     }

@@ -6,7 +6,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.quanoria.chatai.MainNavDirections
 import com.quanoria.chatai.R
-import com.quanoria.chatai.paywall.data.PaywallNavigationEnum
+import com.quanoria.chatai.ui.paywall.PaywallNavigationEnum
 import com.quanoria.chatai.ui.aiassistantdetail.AssistantDetailNavigationEnum
 import com.quanoria.chatai.ui.choosemodel.ChatBotModel
 import java.io.Serializable
@@ -26,7 +26,7 @@ class ConversationAIAssistantV0FragmentDirections private constructor() {
   ) : NavDirections {
     public override val actionId: Int = R.id.show_AIAssistantDetailFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Bundle keys must match the argument names the destination reads. Renaming a property here
       // without renaming the key keeps compiling but breaks the handoff.
@@ -49,7 +49,7 @@ class ConversationAIAssistantV0FragmentDirections private constructor() {
   ) : NavDirections {
     public override val actionId: Int = R.id.show_AIAssistantTermsDialogFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("aiAssistantImageUri", this.aiAssistantImageUri)
       return result
@@ -65,7 +65,7 @@ class ConversationAIAssistantV0FragmentDirections private constructor() {
      */
     public override val actionId: Int = R.id.show_ChatCharLimitFreeInfoDialogFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("charSize", this.charSize)
       return result
@@ -77,7 +77,7 @@ class ConversationAIAssistantV0FragmentDirections private constructor() {
   ) : NavDirections {
     public override val actionId: Int = R.id.show_ChatCharLimitPremiumInfoDialogFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("charSize", this.charSize)
       return result
@@ -89,7 +89,7 @@ class ConversationAIAssistantV0FragmentDirections private constructor() {
   ) : NavDirections {
     public override val actionId: Int = R.id.show_chooseModelBottomSheetDialogFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is tried before Serializable, so a type that implements both is stored with
       // putParcelable. The destination must read it back the same way.
@@ -112,7 +112,7 @@ class ConversationAIAssistantV0FragmentDirections private constructor() {
   ) : NavDirections {
     public override val actionId: Int = R.id.show_DeleteHistoryDetailDialog
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // historyID is stored with putLong, so the destination must read it as a Long. An Int read
       // of the same key would not match.
@@ -126,7 +126,7 @@ class ConversationAIAssistantV0FragmentDirections private constructor() {
   ) : NavDirections {
     public override val actionId: Int = R.id.show_gpt4DailyLimitDialogFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("limitSize", this.limitSize)
       return result
@@ -138,7 +138,7 @@ class ConversationAIAssistantV0FragmentDirections private constructor() {
   ) : NavDirections {
     public override val actionId: Int = R.id.show_SelectTextBottomSheet
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("text", this.text)
       return result

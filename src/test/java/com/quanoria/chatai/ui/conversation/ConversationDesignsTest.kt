@@ -15,6 +15,7 @@ import com.quanoria.chatai.core.api.HubXApi
 import com.quanoria.chatai.di.NetworkModule
 import com.quanoria.chatai.ui.chat.BaseChatV2Fragment
 import com.quanoria.chatai.ui.conversation.adapter.BaseConversationAdapter
+import com.quanoria.chatai.ui.endsavechat.EndSaveChatDialogFragment
 import com.quanoria.chatai.ui.conversation.fragment.ConversationV2Fragment
 import com.quanoria.chatai.ui.conversation.fragment.ConversationV3Fragment
 import com.quanoria.stubs.hubx.HubXServer
@@ -68,6 +69,10 @@ class ConversationDesignsTest {
     private fun MainActivity.screen(): Fragment? =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
+
+    private fun MainActivity.screenDialog(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+            .fragments.lastOrNull { it is androidx.fragment.app.DialogFragment }
 
     private fun BaseConversationFragment.rows(): List<ConversationItem> =
         (rvConversation!!.adapter as BaseConversationAdapter).currentList
@@ -125,14 +130,8 @@ class ConversationDesignsTest {
         waitFor("the options menu") { chat.conversationOptionsActionBalloon.isShowing }
 
         chat.conversationOptionsActionBalloon.getContentView().findViewById<View>(R.id.mtvEndSaveChatAction).performClick()
-        waitFor("the end and save question") {
-            activity.navController().currentDestination?.id == R.id.endSaveChatDialogFragment
-        }
-        val dialog = activity.navController().currentBackStackEntry!!.let { entry ->
-            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-                .childFragmentManager.findFragmentByTag(entry.id)!!
-        }
-        dialog.requireView().findViewById<View>(R.id.positiveButton).performClick()
+        waitFor("the end and save question") { activity.screenDialog() is EndSaveChatDialogFragment }
+        activity.screenDialog()!!.requireView().findViewById<View>(R.id.positiveButton).performClick()
         waitFor("home") { activity.navController().currentDestination?.id == R.id.home }
     }
 

@@ -181,6 +181,5 @@ class ConversationTest {
     fun chatUIDesignChoosesTheHomeChatInput() {
         val activity = home(mapOf("chatUIdesign" to 2))
         assertTrue(activity.chatInput() is ChatV2Fragment)
-        assertTrue(activity.openConversation().designValue == ConversationV1Fragment.DESIGN_CONFIG_VALUE)
     }
 }

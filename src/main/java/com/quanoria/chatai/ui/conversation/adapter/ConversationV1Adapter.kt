@@ -8,13 +8,14 @@ import com.quanoria.chatai.databinding.RowConversationDefaultWelcomeMessageV2Bin
 import com.quanoria.chatai.databinding.RowConversationItemBinding
 import com.quanoria.chatai.databinding.RowConversationStopGeneratingBinding
 import com.quanoria.chatai.ui.conversation.BaseConversationFragment
+import com.quanoria.chatai.ui.conversation.viewholder.BaseConversationItemViewHolder
 import com.quanoria.chatai.ui.conversation.viewholder.ConversationItemV1ViewHolder
 import com.quanoria.chatai.ui.conversation.viewholder.ConversationStopGeneratingV1ItemViewHolder
 import com.quanoria.chatai.ui.conversation.viewholder.DefaultWelcomeMessageItemV2ViewHolder
 import com.skydoves.balloon.Balloon
 
 /** The rows of conversation design 1. */
-class ConversationV1Adapter(
+open class ConversationV1Adapter(
     appExecutors: AppExecutors,
     dataBindingComponent: DataBindingComponent,
     copiedBalloon: Balloon,
@@ -27,7 +28,7 @@ class ConversationV1Adapter(
     conversationAnswerLongPressActionBalloon,
     baseConversationFragment,
 ) {
-    override fun createConversationItemViewHolder(parent: ViewGroup) = ConversationItemV1ViewHolder(
+    override fun createConversationItemViewHolder(parent: ViewGroup): BaseConversationItemViewHolder = ConversationItemV1ViewHolder(
         RowConversationItemBinding.inflate(LayoutInflater.from(parent.context), parent, false, dataBindingComponent)
     )
 

@@ -79,7 +79,7 @@ data class ConversationV2FragmentArgs(
                 ) {
                     // Any value under the key that is not a ConversationArgsData makes this cast
                     // throw ClassCastException.
-                    savedStateHandle["conversationArgsData"] as ConversationArgsData?
+                    savedStateHandle.get<ConversationArgsData>("conversationArgsData")
                 } else {
                     throw UnsupportedOperationException(
                         ConversationArgsData::class.java.name +

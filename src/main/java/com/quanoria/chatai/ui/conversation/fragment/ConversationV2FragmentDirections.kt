@@ -7,7 +7,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.quanoria.chatai.MainNavDirections
 import com.quanoria.chatai.R
-import com.quanoria.chatai.paywall.data.PaywallNavigationEnum
+import com.quanoria.chatai.ui.paywall.PaywallNavigationEnum
 import com.quanoria.chatai.ui.choosemodel.ChatBotModel
 import com.quanoria.chatai.ui.conversation.ConversationArgsData
 import java.io.Serializable
