@@ -5,11 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quanoria.chatai.core.functional.Either
+import com.quanoria.chatai.core.functional.onLeft
 import com.quanoria.chatai.core.request.UserRequest
 import com.quanoria.chatai.remoteconfig.RemoteConfig
 import com.quanoria.chatai.usecase.HubXUserUsageDataUseCase
 import com.quanoria.chatai.util.PreferenceManager
 import dagger.hilt.android.lifecycle.HiltViewModel
+import timber.log.Timber
 import javax.inject.Inject
 
 /** The home chat input's state: the user's remaining credits, and how the input is laid out. */
@@ -28,6 +30,7 @@ class ChatViewModel @Inject constructor(
         val freeUsageModel = runCatching { remoteConfig.freeUsageModel }.getOrDefault(emptyList())
         val params = HubXUserUsageDataUseCase.UserUsageResponseParams(preferenceManager.userId.orEmpty(), UserRequest(freeUsageModel))
         userUsageDataUseCase(params, viewModelScope) { result ->
+            result.onLeft { Timber.w("Home: user usage failed: %s", it) }
             remainingCredits.value = (result as? Either.Right)?.b?.data?.credit
         }
     }

@@ -1,5 +1,6 @@
 package com.quanoria.chatai.ui.conversation
 
+import android.content.ClipboardManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ import com.quanoria.chatai.ui.chat.ChatV3Fragment
 import com.quanoria.chatai.ui.choosemodel.ChatBotModel
 import com.quanoria.chatai.ui.conversation.adapter.BaseConversationAdapter
 import com.quanoria.chatai.ui.conversation.fragment.ConversationV1Fragment
+import com.quanoria.chatai.ui.home.HomeFragment
 import com.quanoria.chatai.util.PreferenceManager
 import com.quanoria.stubs.hubx.HubXServer
 import org.junit.After
@@ -114,6 +116,26 @@ class ConversationTest {
             "you wrote \"and again\" (2 tokens), message 3 of this chat."), messages)
         val shown = texts(conversation.rvConversation!!)
         assertTrue("shown: $shown", shown.containsAll(messages.drop(1)))
+
+        conversation.ivConversationBack!!.performClick()
+        waitFor("home") { activity.screen() is HomeFragment }
+    }
+
+    @Test
+    fun theAnswerRowCopiesItsTextAndRegeneratesTheAnswer() {
+        val conversation = home().openConversation()
+        conversation.send("hello")
+        waitFor("the answer") { conversation.answers().size == 1 }
+        val answer = conversation.answers().single()
+        waitFor("the answer's buttons") { conversation.view?.findViewById<View>(R.id.ivCopy)?.isShown == true }
+
+        conversation.requireView().findViewById<View>(R.id.ivCopy).performClick()
+        val clipboard = conversation.requireContext().getSystemService(ClipboardManager::class.java)
+        assertEquals(answer.text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        conversation.requireView().findViewById<View>(R.id.ivRegenerate).performClick()
+        waitFor("the new answer") { conversation.answers().singleOrNull()?.let { it.id != answer.id } == true }
+        assertEquals(2, conversation.rows().size)
     }
 
     @Test
