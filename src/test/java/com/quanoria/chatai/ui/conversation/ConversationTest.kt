@@ -19,6 +19,7 @@ import com.quanoria.chatai.ui.chat.ChatV3Fragment
 import com.quanoria.chatai.ui.choosemodel.ChatBotModel
 import com.quanoria.chatai.ui.conversation.adapter.BaseConversationAdapter
 import com.quanoria.chatai.ui.conversation.fragment.ConversationV1Fragment
+import com.quanoria.chatai.ui.conversation.viewholder.ConversationItemV1ViewHolder
 import com.quanoria.chatai.ui.home.HomeFragment
 import com.quanoria.chatai.util.PreferenceManager
 import com.quanoria.stubs.hubx.HubXServer
@@ -127,13 +128,14 @@ class ConversationTest {
         conversation.send("hello")
         waitFor("the answer") { conversation.answers().size == 1 }
         val answer = conversation.answers().single()
-        waitFor("the answer's buttons") { conversation.view?.findViewById<View>(R.id.ivCopy)?.isShown == true }
+        fun answerRow() = conversation.rvConversation!!.findViewHolderForAdapterPosition(1) as? ConversationItemV1ViewHolder
+        waitFor("the answer's buttons") { answerRow()?.ivCopy?.isShown == true }
 
-        conversation.requireView().findViewById<View>(R.id.ivCopy).performClick()
+        answerRow()!!.ivCopy.performClick()
         val clipboard = conversation.requireContext().getSystemService(ClipboardManager::class.java)
         assertEquals(answer.text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
 
-        conversation.requireView().findViewById<View>(R.id.ivRegenerate).performClick()
+        answerRow()!!.ivRegenerate.performClick()
         waitFor("the new answer") { conversation.answers().singleOrNull()?.let { it.id != answer.id } == true }
         assertEquals(2, conversation.rows().size)
     }
