@@ -155,11 +155,11 @@ class InviteFriendsFragment : Hilt_InviteFriendsFragment(R.layout.invite_friends
     }
 
     /**
-     * The listener is removed here rather than when the view is destroyed, so Firebase count
-     * updates can still arrive after the view is gone, until the fragment itself is destroyed.
+     * The listener is removed with the view it was added for in onViewCreated, so a view created
+     * again (back from another screen) adds it once more instead of twice.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         database?.removeEventListener(inviteFriendCountListener)
     }
 }
