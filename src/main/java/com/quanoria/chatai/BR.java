@@ -24,5 +24,15 @@ public class BR {
   public static final int currentLanguageLabel = 1101;
   public static final int isUSA = 1102;
   public static final int data = 1200;
+  public static final int model = 1300;
+  public static final int hasImage = 1301;
+  public static final int compact = 1302;
+  public static final int expanded = 1303;
+  public static final int extendedChatVisible = 1304;
+  public static final int chatEmpty = 1305;
+  public static final int expandEditBox = 1306;
+  public static final int speechRecognizerActivated = 1307;
+  public static final int speechToTextHelperActivated = 1308;
+  public static final int speechToTextLanguage = 1309;
   public static final int assistant = 1600;
 }
