@@ -13,6 +13,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.button.MaterialButton
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.chatai.BR
@@ -90,6 +91,7 @@ class DialogsTest {
         assertEquals("GPT-4 daily limit reached", dialog.text(R.id.titleView))
         assertEquals("OK", dialog.text(R.id.confirmButton))
         assertEquals(View.VISIBLE, dialog.view(R.id.leftIcon).visibility)
+        assertEquals(activity.getColor(R.color.simplecharcoal), (dialog.view(R.id.confirmButton) as MaterialButton).currentTextColor)
         tap(dialog.view(R.id.confirmButton))
         assertClosed(dialog)
         assertEquals(listOf("lnd_gpt4_daily_limit_reached_popup", "btn_gpt4_daily_limit_reached_ok"), events.takeLast(2))
