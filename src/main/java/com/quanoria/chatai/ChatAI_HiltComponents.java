@@ -167,7 +167,9 @@ public final class ChatAI_HiltComponents {
       LogViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.remoteconfig.RemoteConfigViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.KeyModule.class,
-      com.quanoria.chatai.billing.BillingViewModel_HiltModules.KeyModule.class
+      com.quanoria.chatai.billing.BillingViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.ui.store.StoreViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.ui.invitefriends.InviteFriendsViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -222,7 +224,9 @@ public final class ChatAI_HiltComponents {
       LogViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.remoteconfig.RemoteConfigViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.BindsModule.class,
-      com.quanoria.chatai.billing.BillingViewModel_HiltModules.BindsModule.class
+      com.quanoria.chatai.billing.BillingViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.ui.store.StoreViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.ui.invitefriends.InviteFriendsViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -269,6 +273,8 @@ public final class ChatAI_HiltComponents {
       BaseIconQuestionDialogFragment_GeneratedInjector,
       EndSaveChatDialogFragment_GeneratedInjector,
       SelectLanguageIntroDialogFragment_GeneratedInjector,
+      com.quanoria.chatai.ui.aiassistantseeall.AIAssistantSeeAllFragment_GeneratedInjector,
+      com.quanoria.chatai.ui.invitefriends.InviteFriendsFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
