@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 
@@ -42,7 +43,8 @@ class AssistantStoreTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = HubXServer.start()
     private val preferences = PreferenceManager(app)
-    private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
 
     init {
         System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl)
@@ -81,7 +83,7 @@ class AssistantStoreTest {
         } finally {
             System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
         }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
                 if (className.endsWith(".ConversationAIAssistantV0Fragment")) Fragment() else super.instantiate(classLoader, className)
@@ -120,6 +122,13 @@ class AssistantStoreTest {
 
         tap(0)
         assertChatOpenedFor("2")
+
+        // The request is followed once: back on the list, a recreated activity does not open the chat again.
+        host.navController.popBackStack()
+        idle()
+        controller.recreate()
+        idle()
+        assertEquals(R.id.aiAssistantSeeAllFragment, host.navController.currentDestination!!.id)
     }
 
     @Test
