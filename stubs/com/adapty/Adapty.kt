@@ -122,6 +122,11 @@ object Adapty {
         answer(callback, AdaptyResult.Error(AdaptyError("Purchase of ${product.vendorProductId} was not paid")))
     }
 
+    /** Answers the local profile: the store holds no purchase to bring back here. */
+    fun restorePurchases(callback: (AdaptyResult<AdaptyProfile>) -> Unit) {
+        answer(callback, AdaptyResult.Success(profile()))
+    }
+
     /** For tests only: gives the local profile an active access level, as a paid purchase would. */
     fun grantAccessLevel(accessLevelId: String, vendorProductId: String) {
         synchronized(this) { accessLevels[accessLevelId] = AdaptyProfile.AccessLevel(accessLevelId, true, vendorProductId) }

@@ -1,5 +1,9 @@
 package com.quanoria.chatai;
 
+import com.quanoria.chatai.ui.paywall.BasePaywallFragment_GeneratedInjector;
+import com.quanoria.chatai.ui.paywall.NativePaywallFragment_GeneratedInjector;
+import com.quanoria.chatai.ui.paywall.PaywallV10Fragment_GeneratedInjector;
+import com.quanoria.chatai.ui.paywall.PaywallV26Fragment_GeneratedInjector;
 import com.quanoria.chatai.ui.home.HomeFragment_GeneratedInjector;
 
 import dagger.Binds;
@@ -257,6 +261,10 @@ public final class ChatAI_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements HomeFragment_GeneratedInjector,
+      BasePaywallFragment_GeneratedInjector,
+      NativePaywallFragment_GeneratedInjector,
+      PaywallV10Fragment_GeneratedInjector,
+      PaywallV26Fragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

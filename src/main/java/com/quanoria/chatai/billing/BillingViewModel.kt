@@ -36,6 +36,8 @@ class BillingViewModel @Inject constructor(
 
     val purchaseUpdates = billingClientLifecycle.purchaseUpdates
 
+    val productsWithProductDetails = billingClientLifecycle.productsWithProductDetails
+
     // Launch the billing flow.
     val billingFlowEvent = SingleLiveEvent<BillingFlowParams?>()
 

@@ -13,7 +13,7 @@ import com.quanoria.chatai.binding.FragmentDataBindingComponent
 import com.quanoria.chatai.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.chatai.databinding.PaywallV2FragmentBinding
 import com.quanoria.chatai.util.VerticalSpaceItemDecoration
-import com.quanoria.chatai.util.extensions.click
+import com.quanoria.chatai.util.extensions.setOnSafeClickListener
 import com.quanoria.chatai.util.extensions.getFreeTrialDays
 import com.quanoria.chatai.util.extensions.getLastPricingPhase
 import com.quanoria.chatai.util.extensions.getSinglePricingPhase
@@ -60,7 +60,7 @@ class NativePaywallFragment :
 
         // Null params are ignored; only a non-null emission opens the billing flow on the current
         // activity.
-        billingViewModel.buyEvent.observe(viewLifecycleOwner) { params ->
+        billingViewModel.billingFlowEvent.observe(viewLifecycleOwner) { params ->
             // Launch the Play billing flow for the emitted flow params
             params?.let {
                 (requireActivity().application as ChatAI).billingClientLifecycle
@@ -69,7 +69,7 @@ class NativePaywallFragment :
         }
 
         billingViewModel.productsWithProductDetails.observe(viewLifecycleOwner) {
-            Timber.a("productsWithProductDetails ${billingViewModel.productsWithProductDetails}")
+            Timber.d("productsWithProductDetails ${billingViewModel.productsWithProductDetails}")
             val data =
                 billingViewModel.productsWithProductDetails.value
 
@@ -92,7 +92,7 @@ class NativePaywallFragment :
         val firstDetails = getFirstProductDetails()
         // The first plan uses a single pricing phase; if the product has no such phase nothing is
         // bound and the fallback value is used.
-        val firstPhase = firstDetails?.let { getSinglePricingPhase(it) }
+        val firstPhase = firstDetails?.let { it.getSinglePricingPhase() }
         val monthlyInterval = if (firstDetails != null && firstPhase != null) {
             // Fixed count shown in the first plan's price text, independent of the billing period
             // read from Play.
@@ -117,7 +117,7 @@ class NativePaywallFragment :
         val secondDetails = getSecondProductDetails()
         // The second plan uses its last pricing phase, so any introductory phase is skipped and
         // the recurring price is shown.
-        val secondPhase = secondDetails?.let { getLastPricingPhase(it) }
+        val secondPhase = secondDetails?.let { it.getLastPricingPhase() }
         val yearlyInterval = if (secondDetails != null && secondPhase != null) {
             val unitWord = requireContext().getString(getPeriodUnitResId(secondPhase.billingPeriod)).lowercase(Locale.ROOT)
             val text = String.format(
@@ -160,14 +160,14 @@ class NativePaywallFragment :
      */
     private fun formatPriceNote(details: ProductDetails?): String {
         if (details == null) return ""
-        val phase = getLastPricingPhase(details) ?: return ""
+        val phase = details.getLastPricingPhase() ?: return ""
         val formattedPrice = phase.formattedPrice
-        val hasDft = hasFreePricingPhase(details)
+        val hasDft = details.hasFreePricingPhase()
 
         // With a free phase the note names the trial days and the recurring price; otherwise it
         // names only the period length and unit.
         return if (hasDft) {
-            val trialDays = getFreeTrialDays(details)
+            val trialDays = details.getFreeTrialDays()
             String.format(
                 requireContext().getString(2132017714),
                 trialDays,
@@ -246,7 +246,7 @@ class NativePaywallFragment :
 
     override fun getTermsView(): View = binding.mtvTerms
 
-    override fun getPaywallNavigation(): PaywallNavigationEnum = navArgs.paywallNavigation
+    override fun getPaywallNavigation(): PaywallNavigationEnum = navArgs.paywallArgsData.paywallNavigation
 
     override fun getProgressView(): View = binding.pbPaywall.clProgressbarRoot
 
@@ -265,7 +265,7 @@ class NativePaywallFragment :
             // Buying is attempted only with a network; otherwise the shared purchase-error
             // handling runs.
             if (requireContext().isNetworkAvailable()) {
-                billingViewModel.buy(selected)
+                billingViewModel.launchBillingFlow(selected)
             } else {
                 handlePurchaseError()
             }
@@ -289,28 +289,28 @@ class NativePaywallFragment :
     }
 
     private fun arrangeClickListeners() {
-        binding.ibFirstProduct.click {
+        binding.ibFirstProduct.setOnSafeClickListener {
             binding.isMonthlySubSelected = true
             updateContinueButton()
             updatePriceNote()
             // dismissable() always returns true here, so tapping a card both selects it and starts
             // a purchase right away.
             if (dismissable()) {
-                billingViewModel.buy(getFirstProductDetails())
+                billingViewModel.launchBillingFlow(getFirstProductDetails())
             }
         }
-        binding.ibSecondProduct.click {
+        binding.ibSecondProduct.setOnSafeClickListener {
             binding.isMonthlySubSelected = false
             updateContinueButton()
             updatePriceNote()
             if (dismissable()) {
-                billingViewModel.buy(getSecondProductDetails())
+                billingViewModel.launchBillingFlow(getSecondProductDetails())
             }
         }
-        binding.mtvSubscriptions.click {
+        binding.mtvSubscriptions.setOnSafeClickListener {
             openManageSubscriptions()
         }
-        binding.mtvRestore.click {
+        binding.mtvRestore.setOnSafeClickListener {
             restorePurchases()
         }
     }

@@ -8,7 +8,7 @@ import java.io.Serializable
 /**
  * Navigation arguments for the paywall screen; equality and hash depend only on paywallNavigation.
  */
-class NativePaywallFragmentArgs(private val paywallNavigation: PaywallNavigationEnum) : NavArgs {
+class NativePaywallFragmentArgs(val paywallNavigation: PaywallNavigationEnum) : NavArgs {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

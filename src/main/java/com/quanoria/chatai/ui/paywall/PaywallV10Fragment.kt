@@ -10,7 +10,7 @@ import com.quanoria.chatai.R
 import com.quanoria.chatai.databinding.PaywallV10FragmentBinding
 import com.quanoria.chatai.paywall.data.HubXPaywallProduct
 import com.quanoria.chatai.paywall.data.PaywallArgsData
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -18,7 +18,7 @@ class PaywallV10Fragment : Hilt_PaywallV10Fragment(R.layout.paywall_v10_fragment
 
     private val args by navArgs<PaywallFragmentArgs>()
 
-    private val binding by fragmentViewBinding(PaywallV10FragmentBinding::bind)
+    private val binding by viewBinding(PaywallV10FragmentBinding::bind)
 
     override val closeButton: View
         get() = binding.ivClose
@@ -54,7 +54,7 @@ class PaywallV10Fragment : Hilt_PaywallV10Fragment(R.layout.paywall_v10_fragment
         get() = binding.mtvAccessTitle
 
     override val paywallArgsData: PaywallArgsData?
-        get() = args.paywallArgs
+        get() = args.paywallArgsData
 
     override val customTitleView: TextView
         get() = binding.mtvCustomTitle
@@ -106,7 +106,7 @@ class PaywallV10Fragment : Hilt_PaywallV10Fragment(R.layout.paywall_v10_fragment
                 mtvFirstProductPrice.text = chargedText
 
                 // price spread over 52 weeks
-                mtvFirstProductWeeklyPrice.text = firstProductData.currencySymbol() + String.format("%.2f", firstProductData.priceAmount() / 52f) + "\n" + freeText
+                mtvFirstProductWeeklyPrice.text = firstProductData.getCurrencySymbol() + String.format("%.2f", firstProductData.getPrice() / 52f) + "\n" + freeText
             }
 
 
@@ -150,12 +150,12 @@ class PaywallV10Fragment : Hilt_PaywallV10Fragment(R.layout.paywall_v10_fragment
             primaryProduct?.also {
                 // Offer detail is replaced only when non-null; otherwise the previous text
                 // remains.
-                it.offerDescription(requireContext())?.let { offerDetail -> mtvOfferDetail.text = offerDetail }
+                it.getDescription(requireContext())?.let { offerDetail -> mtvOfferDetail.text = offerDetail }
             }
 
 
             // A null product or one without a trial falls through to start_subscription.
-            mtvPaymentInfo.text = getString(if (primaryProduct?.hasFreeTrial() == true) R.string.no_payment_due_now else R.string.start_subscription)
+            mtvPaymentInfo.text = getString(if (primaryProduct?.isTrial() == true) R.string.no_payment_due_now else R.string.start_subscription)
 
             // Text sizes are only ever set here, never reset, so once reduced they stay reduced
             // for this view.

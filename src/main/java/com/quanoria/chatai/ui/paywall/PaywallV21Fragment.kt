@@ -25,7 +25,7 @@ class PaywallV21Fragment : AbstractPaywallWithTimer(R.layout.paywall_v21_fragmen
     }
     private val navArgs: PaywallFragmentArgs by navArgs()
     override val paywallArgs: PaywallArgsData
-        get() = navArgs.paywallArgs
+        get() = navArgs.paywallArgsData
 
     /**
      * Loading state is passed into the layout's data binding instead of toggling views here.

@@ -7,13 +7,13 @@ import com.quanoria.chatai.R
 import com.quanoria.chatai.databinding.PaywallV26FragmentBinding
 import com.quanoria.chatai.paywall.data.HubXPaywallProduct
 import com.quanoria.chatai.paywall.data.PaywallArgsData
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PaywallV26Fragment : Hilt_PaywallV26Fragment(R.layout.paywall_v26_fragment) {
 
-    private val bindingV26 by this.fragmentViewBinding(PaywallV26FragmentBinding::bind)
+    private val bindingV26 by this.viewBinding(PaywallV26FragmentBinding::bind)
     private val args: PaywallFragmentArgs by navArgs()
 
     override fun onBindHook() {

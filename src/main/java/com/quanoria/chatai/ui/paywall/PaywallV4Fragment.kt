@@ -52,7 +52,7 @@ class PaywallV4Fragment : BasePaywallFragment(R.layout.paywall_v4_fragment) {
 
     override fun getTermsView(): View = bindingV4.mtvTerms
 
-    override fun getPaywallArgsData() = args.data
+    override fun getPaywallArgsData() = args.paywallArgsData
 
     override fun getProBadgeView(): View = bindingV4.ivGetProBadge
 

@@ -63,7 +63,7 @@ class PaywallV5Fragment : BasePaywallFragment(R.layout.paywall_v5_fragment) {
 
     override fun getTermsView() = bindingV5.mtvTerms
 
-    override fun getPaywallArgsData() = args.data
+    override fun getPaywallArgsData() = args.paywallArgsData
 
     override fun getProgressBarRootView() = bindingV5.progressBar.clProgressbarRoot
 

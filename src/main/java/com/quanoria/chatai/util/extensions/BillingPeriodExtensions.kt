@@ -21,3 +21,9 @@ fun String.toBillingPeriodDays(defaultDays: Int): Int {
         else -> 365
     }
 }
+
+/**
+ * What a price for this ISO-8601 billing period is divided by to compare periods: its length in
+ * days ("P1W" gives 7), 1 when it cannot be read.
+ */
+fun String.periodDivisor(): Long = toBillingPeriodDays(1).toLong()

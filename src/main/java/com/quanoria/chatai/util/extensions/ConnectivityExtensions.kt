@@ -5,3 +5,6 @@ import android.net.ConnectivityManager
 
 fun Context.getConnectivityManager(): ConnectivityManager =
     getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+/** NetworkHandler's rule for this context. */
+fun Context.isNetworkAvailable(): Boolean = com.quanoria.chatai.core.platform.NetworkHandler(applicationContext).isNetworkAvailable()
