@@ -4,6 +4,7 @@ import com.quanoria.chatai.ui.paywall.BasePaywallFragment_GeneratedInjector;
 import com.quanoria.chatai.ui.paywall.NativePaywallFragment_GeneratedInjector;
 import com.quanoria.chatai.ui.paywall.PaywallV10Fragment_GeneratedInjector;
 import com.quanoria.chatai.ui.paywall.PaywallV26Fragment_GeneratedInjector;
+import com.quanoria.chatai.core.basefragment.BaseFragment_GeneratedInjector;
 import com.quanoria.chatai.ui.home.HomeFragment_GeneratedInjector;
 
 import dagger.Binds;
@@ -265,6 +266,7 @@ public final class ChatAI_HiltComponents {
       NativePaywallFragment_GeneratedInjector,
       PaywallV10Fragment_GeneratedInjector,
       PaywallV26Fragment_GeneratedInjector,
+      BaseFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
