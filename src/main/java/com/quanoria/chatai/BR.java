@@ -20,4 +20,13 @@ public class BR {
   public static final int primaryText = 48;
   public static final int secondaryText = 49;
   public static final int titleText = 60;
+  public static final int isMonthlySubSelected = 1500;
+  public static final int isLoading = 1501;
+  public static final int isCompact = 1502;
+  public static final int isTrialSelected = 1503;
+  public static final int isWeeklyTrialSelected = 1504;
+  public static final int isYearlySelected = 1505;
+  public static final int hasAutoRenewal = 1506;
+  public static final int loading = 1507;
+  public static final int firstProductSelected = 1508;
 }

@@ -23,10 +23,34 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BASICPOPUPDIALOGFRAGMENT = 1;
 
+  private static final int LAYOUT_COMMONPROGRESSBARUI = 1500;
+
+  private static final int LAYOUT_PAYWALLV2FRAGMENT = 1501;
+
+  private static final int LAYOUT_PAYWALLV4FRAGMENT = 1502;
+
+  private static final int LAYOUT_PAYWALLV5FRAGMENT = 1503;
+
+  private static final int LAYOUT_PAYWALLV10FRAGMENT = 1504;
+
+  private static final int LAYOUT_PAYWALLV18FRAGMENT = 1505;
+
+  private static final int LAYOUT_PAYWALLV21FRAGMENT = 1506;
+
+  private static final int LAYOUT_PAYWALLV26FRAGMENT = 1507;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.basic_popup_dialog_fragment, LAYOUT_BASICPOPUPDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.common_progressbar_ui, LAYOUT_COMMONPROGRESSBARUI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.paywall_v2_fragment, LAYOUT_PAYWALLV2FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.paywall_v4_fragment, LAYOUT_PAYWALLV4FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.paywall_v5_fragment, LAYOUT_PAYWALLV5FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.paywall_v10_fragment, LAYOUT_PAYWALLV10FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.paywall_v18_fragment, LAYOUT_PAYWALLV18FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.paywall_v21_fragment, LAYOUT_PAYWALLV21FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.paywall_v26_fragment, LAYOUT_PAYWALLV26FRAGMENT);
   }
 
   @Override
@@ -43,6 +67,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BasicPopupDialogFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for basic_popup_dialog_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMONPROGRESSBARUI: {
+          if ("layout/common_progressbar_ui_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.CommonProgressbarUiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for common_progressbar_ui is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYWALLV2FRAGMENT: {
+          if ("layout/paywall_v2_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.PaywallV2FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for paywall_v2_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYWALLV4FRAGMENT: {
+          if ("layout/paywall_v4_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.PaywallV4FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for paywall_v4_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYWALLV5FRAGMENT: {
+          if ("layout/paywall_v5_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.PaywallV5FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for paywall_v5_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYWALLV10FRAGMENT: {
+          if ("layout/paywall_v10_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.PaywallV10FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for paywall_v10_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYWALLV18FRAGMENT: {
+          if ("layout/paywall_v18_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.PaywallV18FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for paywall_v18_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYWALLV21FRAGMENT: {
+          if ("layout/paywall_v21_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.PaywallV21FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for paywall_v21_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYWALLV26FRAGMENT: {
+          if ("layout/paywall_v26_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.PaywallV26FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for paywall_v26_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -96,6 +168,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.primaryText, "primaryText");
       sKeys.put(BR.secondaryText, "secondaryText");
       sKeys.put(BR.titleText, "titleText");
+      sKeys.put(BR.isMonthlySubSelected, "isMonthlySubSelected");
+      sKeys.put(BR.isLoading, "isLoading");
+      sKeys.put(BR.isCompact, "isCompact");
+      sKeys.put(BR.isTrialSelected, "isTrialSelected");
+      sKeys.put(BR.isWeeklyTrialSelected, "isWeeklyTrialSelected");
+      sKeys.put(BR.isYearlySelected, "isYearlySelected");
+      sKeys.put(BR.hasAutoRenewal, "hasAutoRenewal");
+      sKeys.put(BR.loading, "loading");
+      sKeys.put(BR.firstProductSelected, "firstProductSelected");
     }
   }
 
@@ -104,6 +185,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/basic_popup_dialog_fragment_0", com.quanoria.chatai.R.layout.basic_popup_dialog_fragment);
+      sKeys.put("layout/common_progressbar_ui_0", com.quanoria.chatai.R.layout.common_progressbar_ui);
+      sKeys.put("layout/paywall_v2_fragment_0", com.quanoria.chatai.R.layout.paywall_v2_fragment);
+      sKeys.put("layout/paywall_v4_fragment_0", com.quanoria.chatai.R.layout.paywall_v4_fragment);
+      sKeys.put("layout/paywall_v5_fragment_0", com.quanoria.chatai.R.layout.paywall_v5_fragment);
+      sKeys.put("layout/paywall_v10_fragment_0", com.quanoria.chatai.R.layout.paywall_v10_fragment);
+      sKeys.put("layout/paywall_v18_fragment_0", com.quanoria.chatai.R.layout.paywall_v18_fragment);
+      sKeys.put("layout/paywall_v21_fragment_0", com.quanoria.chatai.R.layout.paywall_v21_fragment);
+      sKeys.put("layout/paywall_v26_fragment_0", com.quanoria.chatai.R.layout.paywall_v26_fragment);
     }
   }
 }

@@ -92,9 +92,11 @@ class BillingClientLifecycle @Inject constructor(
         }
     }
 
-    /** Starts the store's purchase screen; answers the billing response code. */
+    /**
+     * Starts the store's purchase screen; answers the billing response code. A flow that cannot
+     * start (no store connected) is also reported to onPurchasesUpdated, as the client does.
+     */
     fun launchBillingFlow(activity: Activity, params: BillingFlowParams): Int {
-        if (!billingClient.isReady) return BillingClient.BillingResponseCode.SERVICE_DISCONNECTED
         return billingClient.launchBillingFlow(activity, params).responseCode
     }
 }
