@@ -16,6 +16,12 @@ import java.util.Currency
 class HubXPaywallProduct(val product: AdaptyPaywallProduct) {
     private val period get() = product.subscriptionDetails?.subscriptionPeriod
 
+    /** The price the product renews at: the first offer's last paid phase, or the one-time price. */
+    private val recurringPrice: Pair<Long, String>?
+        get() = product.productDetails.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList
+            ?.lastOrNull { it.priceAmountMicros != 0L }?.let { it.priceAmountMicros to it.priceCurrencyCode }
+            ?: product.productDetails.oneTimePurchaseOfferDetails?.let { it.priceAmountMicros to it.priceCurrencyCode }
+
     /** The subscription's name from its period, for example "Weekly". */
     fun getName(context: Context): String = context.getString(getPeriodSubscriptionRes(period?.unit))
 
@@ -37,12 +43,14 @@ class HubXPaywallProduct(val product: AdaptyPaywallProduct) {
         else -> 1L
     }
 
-    fun priceAmountMicros(): Long = product.price.amountMicros
+    fun priceAmountMicros(): Long = recurringPrice?.first ?: 0L
 
     fun formattedPrice(): String = product.price.localizedString
 
-    fun getPrice(): Double = product.price.amountMicros / 1_000_000.0
+    fun getPrice(): Double = priceAmountMicros() / 1_000_000.0
 
-    fun getCurrencySymbol(): String =
-        runCatching { Currency.getInstance(product.price.currencyCode).symbol }.getOrDefault(product.price.currencyCode)
+    fun getCurrencySymbol(): String {
+        val code = recurringPrice?.second.orEmpty()
+        return runCatching { Currency.getInstance(code).symbol }.getOrDefault(code)
+    }
 }
