@@ -29,4 +29,5 @@ public class BR {
   public static final int hasAutoRenewal = 1506;
   public static final int loading = 1507;
   public static final int firstProductSelected = 1508;
+  public static final int data = 1200;
 }

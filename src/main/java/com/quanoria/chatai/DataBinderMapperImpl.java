@@ -22,6 +22,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BASICPOPUPDIALOGFRAGMENT = 1;
+  private static final int LAYOUT_ONBOARDINGV2FRAGMENT = 1200;
+  private static final int LAYOUT_ONBOARDINGV3FRAGMENT = 1201;
 
   private static final int LAYOUT_COMMONPROGRESSBARUI = 1500;
 
@@ -51,6 +53,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.paywall_v18_fragment, LAYOUT_PAYWALLV18FRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.paywall_v21_fragment, LAYOUT_PAYWALLV21FRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.paywall_v26_fragment, LAYOUT_PAYWALLV26FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.onboarding_v2_fragment, LAYOUT_ONBOARDINGV2FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.onboarding_v3_fragment, LAYOUT_ONBOARDINGV3FRAGMENT);
   }
 
   @Override
@@ -115,6 +119,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.quanoria.chatai.databinding.PaywallV26FragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for paywall_v26_fragment is invalid. Received: " + tag);
+        case  LAYOUT_ONBOARDINGV2FRAGMENT: {
+          if ("layout/onboarding_v2_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.OnboardingV2FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for onboarding_v2_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ONBOARDINGV3FRAGMENT: {
+          if ("layout/onboarding_v3_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.OnboardingV3FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for onboarding_v3_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -177,6 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.hasAutoRenewal, "hasAutoRenewal");
       sKeys.put(BR.loading, "loading");
       sKeys.put(BR.firstProductSelected, "firstProductSelected");
+      sKeys.put(BR.data, "data");
     }
   }
 
@@ -193,6 +209,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/paywall_v18_fragment_0", com.quanoria.chatai.R.layout.paywall_v18_fragment);
       sKeys.put("layout/paywall_v21_fragment_0", com.quanoria.chatai.R.layout.paywall_v21_fragment);
       sKeys.put("layout/paywall_v26_fragment_0", com.quanoria.chatai.R.layout.paywall_v26_fragment);
+      sKeys.put("layout/onboarding_v2_fragment_0", com.quanoria.chatai.R.layout.onboarding_v2_fragment);
+      sKeys.put("layout/onboarding_v3_fragment_0", com.quanoria.chatai.R.layout.onboarding_v3_fragment);
     }
   }
 }
