@@ -9,16 +9,20 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.quanoria.chatai.MainNavDirections
 import com.quanoria.chatai.R
 import com.quanoria.chatai.remoteconfig.RemoteConfig
+import com.quanoria.chatai.ui.paywall.PaywallNavigationEnum
 import com.quanoria.chatai.util.PreferenceManager
+import com.quanoria.chatai.viewmodel.UserViewModel
 import javax.inject.Inject
 
 /**
  * Base of the onboarding screens: a pager of [getPageCount] pages that the subclass moves on a tap
  * after [navigateToPage], which binds the page's texts and visuals; the page dots; and
- * [navigateToMain], which ends the onboarding: the tutorial counts as seen, and the completion
- * directions lead back to the splash, which then opens home.
+ * [navigateToMain], which ends the onboarding: the tutorial counts as seen, and the onboarding
+ * paywall opens where UserViewModel says it is ready, else the completion directions lead back to
+ * the splash, which then opens home.
  */
 abstract class BaseOnboardingPagerFragment<B>(@LayoutRes layoutId: Int) :
     Hilt_BaseOnboardingPagerFragment(layoutId) {
@@ -58,6 +62,12 @@ abstract class BaseOnboardingPagerFragment<B>(@LayoutRes layoutId: Int) :
 
     fun navigateToMain() {
         preferenceManager.setDidUserSeeTutorial(true)
+        // Where the onboarding paywall config is active and its products are there, the onboarding
+        // paywall comes first; it leads on home.
+        if (UserViewModel.getInstance().isOnboardingReady()) {
+            findNavController().navigate(MainNavDirections.showPaywallFragment(PaywallNavigationEnum.Onboarding))
+            return
+        }
         findNavController().navigate(getCompletionDirections())
         requireActivity().finish()
     }

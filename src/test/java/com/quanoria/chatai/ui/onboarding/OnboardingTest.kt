@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.adapty.Adapty
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quanoria.chatai.MainActivity
 import com.quanoria.chatai.R
@@ -16,6 +17,7 @@ import com.quanoria.chatai.SplashActivity
 import com.quanoria.chatai.core.api.HubXApi
 import com.quanoria.chatai.di.NetworkModule
 import com.quanoria.chatai.ui.home.HomeFragment
+import com.quanoria.chatai.ui.paywall.NativePaywallFragment
 import com.quanoria.chatai.util.PreferenceManager
 import com.quanoria.chatai.util.extensions.onboardingDataForPage
 import com.quanoria.chatai.util.extensions.onboardingDataForPageV3
@@ -32,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** A first run: the splash opens the onboarding that remote config names; taps lead through its pages to the splash and home. */
+/** A first run: the splash opens the onboarding that remote config names; taps lead through its pages and the onboarding paywall to home. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -40,6 +42,8 @@ class OnboardingTest {
 
     init {
         System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl)
+        val data = generateSequence(File("").absoluteFile) { it.parentFile }.map { File(it, "stubs/data/adapty.json") }.first { it.isFile }
+        System.setProperty(Adapty.DATA_PROPERTY, data.path)
     }
 
     @After
@@ -47,6 +51,7 @@ class OnboardingTest {
         server.stop()
         System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
         System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
+        System.clearProperty(Adapty.DATA_PROPERTY)
         HubXApi.currentUserId = ""
     }
 
@@ -90,12 +95,14 @@ class OnboardingTest {
             assertFalse(main.isFinishing)
             tap(onboarding.requireView().findViewById(R.id.touchOverlay))
         }
-        assertTrue(main.isFinishing)
         assertTrue(PreferenceManager(app).didUserSeeTutorial)
 
-        val back = shadowOf(app).nextStartedActivity
-        assertEquals(SplashActivity::class.java.name, back.component!!.className)
-        assertTrue(main(splash(back)).second is HomeFragment)
+        // The onboarding paywall (its config is active, its products came with the splash) leads on home.
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val paywall = host.childFragmentManager.primaryNavigationFragment as NativePaywallFragment
+        paywall.requireView().findViewById<View>(R.id.ivClose).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is HomeFragment)
         assertTrue(main(splash(launch)).second is HomeFragment)
     }
 

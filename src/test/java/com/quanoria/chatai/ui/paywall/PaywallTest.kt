@@ -125,14 +125,6 @@ class PaywallTest {
     }
 
     @Test
-    fun theOnboardingPaywallGoesOnHomeByItsNextDirections() {
-        open(MainNavDirections.showPaywallFragment(PaywallNavigationEnum.Onboarding))
-        tap("ivClose")
-        assertTrue(fragment is HomeFragment)
-        assertEquals(1, navController.currentBackStack.value.count { it.destination.id == R.id.home })
-    }
-
-    @Test
     fun v4PaywallSelectsTheTrialWithItsSwitchAndEndsUnpaid() {
         val premium = isPremium()
         assertTrue(open(MainNavDirections.showPaywallV4Fragment(PaywallArgsData(PaywallNavigationEnum.Home))) is PaywallV4Fragment)
