@@ -119,6 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.quanoria.chatai.databinding.PaywallV26FragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for paywall_v26_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ONBOARDINGV2FRAGMENT: {
           if ("layout/onboarding_v2_fragment_0".equals(tag)) {
             return new com.quanoria.chatai.databinding.OnboardingV2FragmentBindingImpl(component, view);
