@@ -71,8 +71,9 @@ class PaywallTest {
         get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
 
-    /** Starts the app from its launcher and opens the paywall as the app's code would. */
+    /** Starts the app from its launcher (not the first run) and opens the paywall as the app's code would. */
     private fun open(directions: NavDirections): Fragment {
+        PreferenceManager(app).setDidUserSeeTutorial(true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         val deadline = System.currentTimeMillis() + SplashActivity.TIMEOUT_MILLIS
         while (!splash.isFinishing && System.currentTimeMillis() < deadline) {
