@@ -29,5 +29,9 @@ public class BR {
   public static final int hasAutoRenewal = 1506;
   public static final int loading = 1507;
   public static final int firstProductSelected = 1508;
+  public static final int chatBotIntroVO = 1100;
+  public static final int currentLanguageLabel = 1101;
+  public static final int isUSA = 1102;
   public static final int data = 1200;
+  public static final int assistant = 1600;
 }

@@ -6,6 +6,11 @@ import com.quanoria.chatai.ui.paywall.PaywallV10Fragment_GeneratedInjector;
 import com.quanoria.chatai.ui.paywall.PaywallV26Fragment_GeneratedInjector;
 import com.quanoria.chatai.core.basefragment.BaseFragment_GeneratedInjector;
 import com.quanoria.chatai.ui.home.HomeFragment_GeneratedInjector;
+import com.quanoria.chatai.core.basedialog.BaseDialogFragment_GeneratedInjector;
+import com.quanoria.chatai.core.basedialog.BaseIconInfoDialogFragment_GeneratedInjector;
+import com.quanoria.chatai.core.basedialog.BaseIconQuestionDialogFragment_GeneratedInjector;
+import com.quanoria.chatai.ui.conversation.SelectLanguageIntroDialogFragment_GeneratedInjector;
+import com.quanoria.chatai.ui.endsavechat.EndSaveChatDialogFragment_GeneratedInjector;
 
 import dagger.Binds;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
@@ -166,7 +171,9 @@ public final class ChatAI_HiltComponents {
       LogViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.remoteconfig.RemoteConfigViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.KeyModule.class,
-      com.quanoria.chatai.billing.BillingViewModel_HiltModules.KeyModule.class
+      com.quanoria.chatai.billing.BillingViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.ui.store.StoreViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.ui.invitefriends.InviteFriendsViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -221,7 +228,9 @@ public final class ChatAI_HiltComponents {
       LogViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.remoteconfig.RemoteConfigViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.BindsModule.class,
-      com.quanoria.chatai.billing.BillingViewModel_HiltModules.BindsModule.class
+      com.quanoria.chatai.billing.BillingViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.ui.store.StoreViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.ui.invitefriends.InviteFriendsViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -267,6 +276,13 @@ public final class ChatAI_HiltComponents {
       PaywallV10Fragment_GeneratedInjector,
       PaywallV26Fragment_GeneratedInjector,
       BaseFragment_GeneratedInjector,
+      BaseDialogFragment_GeneratedInjector,
+      BaseIconInfoDialogFragment_GeneratedInjector,
+      BaseIconQuestionDialogFragment_GeneratedInjector,
+      EndSaveChatDialogFragment_GeneratedInjector,
+      SelectLanguageIntroDialogFragment_GeneratedInjector,
+      com.quanoria.chatai.ui.aiassistantseeall.AIAssistantSeeAllFragment_GeneratedInjector,
+      com.quanoria.chatai.ui.invitefriends.InviteFriendsFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
