@@ -172,6 +172,8 @@ public final class ChatAI_HiltComponents {
       com.quanoria.chatai.remoteconfig.RemoteConfigViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.billing.BillingViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.ui.conversation.ConversationViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.ui.chat.ChatViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.ui.store.StoreViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.ui.invitefriends.InviteFriendsViewModel_HiltModules.KeyModule.class
       }
@@ -229,6 +231,8 @@ public final class ChatAI_HiltComponents {
       com.quanoria.chatai.remoteconfig.RemoteConfigViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.billing.BillingViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.ui.conversation.ConversationViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.ui.chat.ChatViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.ui.store.StoreViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.ui.invitefriends.InviteFriendsViewModel_HiltModules.BindsModule.class
       }
@@ -275,6 +279,8 @@ public final class ChatAI_HiltComponents {
       NativePaywallFragment_GeneratedInjector,
       PaywallV10Fragment_GeneratedInjector,
       PaywallV26Fragment_GeneratedInjector,
+      com.quanoria.chatai.ui.conversation.BaseConversationFragment_GeneratedInjector,
+      com.quanoria.chatai.ui.chat.BaseChatV2Fragment_GeneratedInjector,
       BaseFragment_GeneratedInjector,
       BaseDialogFragment_GeneratedInjector,
       BaseIconInfoDialogFragment_GeneratedInjector,
