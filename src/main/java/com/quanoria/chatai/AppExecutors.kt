@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
@@ -16,7 +17,7 @@ constructor(
 
     // Defaults: one disk thread keeps disk work serial, up to three network tasks run at once, and
     // main-thread work is posted to the UI looper.
-    constructor() : this(
+    @Inject constructor() : this(
         Executors.newSingleThreadExecutor(),
         Executors.newFixedThreadPool(3),
         MainThreadExecutor()

@@ -161,7 +161,9 @@ public final class ChatAI_HiltComponents {
       LogViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.remoteconfig.RemoteConfigViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.KeyModule.class,
-      com.quanoria.chatai.billing.BillingViewModel_HiltModules.KeyModule.class
+      com.quanoria.chatai.billing.BillingViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.ui.gallery.GalleryViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.ui.crop.MediaStorageViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -216,7 +218,9 @@ public final class ChatAI_HiltComponents {
       LogViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.remoteconfig.RemoteConfigViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.BindsModule.class,
-      com.quanoria.chatai.billing.BillingViewModel_HiltModules.BindsModule.class
+      com.quanoria.chatai.billing.BillingViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.ui.gallery.GalleryViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.ui.crop.MediaStorageViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -257,6 +261,9 @@ public final class ChatAI_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements HomeFragment_GeneratedInjector,
+      com.quanoria.chatai.ui.gallery.GalleryFragment_GeneratedInjector,
+      com.quanoria.chatai.ui.gallery.OCRGalleryFragment_GeneratedInjector,
+      com.quanoria.chatai.ui.gallery.VisionGalleryFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

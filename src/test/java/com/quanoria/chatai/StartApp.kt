@@ -27,7 +27,8 @@ import java.io.File
 /**
  * The app's start: launches the manifest's launcher activity under Robolectric, prints the visible
  * view tree and saves a PNG, then runs the steps in -Dstart.steps (separated by ';'):
- * `tap:<id or text>`, `type:<id>=<text>`, `back`, printing and saving the screen after each.
+ * `tap:<id or text>`, `type:<id>=<text>`, `grant:<permission>`, `back`, printing and saving the
+ * screen after each. The device's MediaStore holds three photos in two albums.
  * main() first starts the HubX stand-in server and points the app's base URL setting at it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +45,7 @@ class StartApp {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) = println(message)
         })
         val app = RuntimeEnvironment.getApplication()
+        TestMediaStore.installPhotos()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         activity = start(launch)
         show("start")
@@ -51,6 +53,7 @@ class StartApp {
         steps.forEachIndexed { i, step ->
             when {
                 step == "back" -> (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+                step.startsWith("grant:") -> shadowOf(app).grantPermissions(step.removePrefix("grant:"))
                 step.startsWith("tap:") -> find(step.removePrefix("tap:"))?.performClick() ?: println("no view: $step")
                 step.startsWith("type:") -> {
                     val (id, text) = step.removePrefix("type:").split('=', limit = 2)

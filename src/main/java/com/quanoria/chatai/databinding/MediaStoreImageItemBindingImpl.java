@@ -103,8 +103,8 @@ public class MediaStoreImageItemBindingImpl extends MediaStoreImageItemBinding  
 
 
                 if (item != null) {
-                    // read item.getUri()
-                    itemGetUri = item.getUri();
+                    // read item.getContentUri()
+                    itemGetUri = item.getContentUri();
                     // read item.isSelected()
                     selectVar = item.isSelected();
                 }
@@ -127,10 +127,9 @@ public class MediaStoreImageItemBindingImpl extends MediaStoreImageItemBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // Visibility goes to thumbnail and the URI to selectionImage, so the field names do
-            // not match what each view shows.
-            this.thumbnail.setVisibility(viewSelectedVisibility);
-            com.quanoria.chatai.binding.BindingAdapters.setImageUri(this.selectionImage, itemGetUri);
+            // The selection mark shows for the picked image; the thumbnail shows the image.
+            this.selectionImage.setVisibility(viewSelectedVisibility);
+            com.quanoria.chatai.binding.BindingAdapters.setImageUri(this.thumbnail, itemGetUri);
         }
     }
 }

@@ -21,13 +21,13 @@ class MediaStorageViewModel @Inject constructor(
     /**
      * Decodes the full image through a read-only file descriptor, then applies the EXIF
      * orientation. The descriptor is closed only after the orientation step, and only if that step
-     * returns normally.
+     * returns normally. A file that does not decode as an image gives null.
      */
-    fun loadBitmap(uri: Uri): Bitmap {
+    fun loadBitmap(uri: Uri): Bitmap? {
         val resolver = this.getApplication<Application>().contentResolver
         val parcelFileDescriptor = resolver.openFileDescriptor(uri, "r")
         val bitmap = BitmapFactory.decodeFileDescriptor(parcelFileDescriptor?.fileDescriptor)
-        val updatedMatrixBitmap = applyExifOrientation(uri, bitmap)
+        val updatedMatrixBitmap = bitmap?.let { applyExifOrientation(uri, it) }
         parcelFileDescriptor?.close()
         return updatedMatrixBitmap
     }
@@ -35,24 +35,23 @@ class MediaStorageViewModel @Inject constructor(
     private fun applyExifOrientation(imageUri: Uri, bitmap: Bitmap): Bitmap {
         // Reads EXIF through a second stream on the same uri, because the bitmap decode above does
         // not carry orientation. If the stream cannot be opened, the orientation falls back to
-        // undefined and the bitmap is returned unchanged.
+        // undefined and the bitmap is returned unchanged. The stream is closed once read.
         val inputStream = this.getApplication<Application>().contentResolver.openInputStream(imageUri)
-        val orientation = inputStream?.let {
-            ExifInterface(inputStream).getAttributeInt(
+        val orientation = inputStream?.use {
+            ExifInterface(it).getAttributeInt(
                 ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_UNDEFINED
             )
         } ?: ExifInterface.ORIENTATION_UNDEFINED
 
-        // Horizontal flip, normal, undefined and any unlisted value all return the input bitmap
-        // itself, not a copy.
+        // Normal, undefined and any unlisted value return the input bitmap itself, not a copy.
         return when (orientation) {
             ExifInterface.ORIENTATION_NORMAL -> bitmap
             ExifInterface.ORIENTATION_ROTATE_90 -> rotateBitmap(bitmap, 90f, false)
             ExifInterface.ORIENTATION_ROTATE_180 -> rotateBitmap(bitmap, 180f, false)
             ExifInterface.ORIENTATION_ROTATE_270 -> rotateBitmap(bitmap, 270f, false)
             ExifInterface.ORIENTATION_UNDEFINED -> bitmap
-            ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> bitmap
+            ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> rotateBitmap(bitmap, 0f, true)
             ExifInterface.ORIENTATION_FLIP_VERTICAL -> rotateBitmap(bitmap, 180f, true)
             ExifInterface.ORIENTATION_TRANSPOSE -> rotateBitmap(bitmap, 90f, true)
             ExifInterface.ORIENTATION_TRANSVERSE -> rotateBitmap(bitmap, 270f, true)

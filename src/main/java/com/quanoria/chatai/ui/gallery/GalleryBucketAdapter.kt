@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.chatai.R
 import com.quanoria.chatai.databinding.GalleryBucketItemBinding
-import com.quanoria.chatai.util.extensions.setDebouncedClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 
 class GalleryBucketAdapter(
     private val dataBindingComponent: DataBindingComponent,
@@ -33,7 +33,7 @@ class GalleryBucketAdapter(
             binding.bucket = galleryBucket
             // Clicks are debounced, and each rebind replaces the listener so it targets the newly
             // bound bucket.
-            binding.root.setDebouncedClickListener {
+            binding.root.setOnDebouncedClickListener {
                 onClick(galleryBucket)
             }
         }
@@ -48,7 +48,7 @@ class GalleryBucketAdapter(
         }
         // Runs after the variables are set on the binding, so it sees the bucket and the selection
         // for this row.
-        holder.getBinding().p()
+        holder.getBinding().executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GalleryBucketViewHolder {

@@ -27,11 +27,11 @@ import com.quanoria.chatai.databinding.GalleryFragmentBinding
 import com.quanoria.chatai.databinding.GalleryNoPhotoFragmentBinding
 import com.quanoria.chatai.databinding.GallerySettingsFragmentBinding
 import com.quanoria.chatai.databinding.GalleryUiFragmentBinding
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.viewBinding
 import com.quanoria.chatai.util.extensions.findNavControllerOrNull
 import com.quanoria.chatai.util.extensions.hasPermission
 import com.quanoria.chatai.util.extensions.openAppSettings
-import com.quanoria.chatai.util.extensions.setSafeClickListener
+import com.quanoria.chatai.util.extensions.setOnSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
@@ -43,7 +43,7 @@ abstract class GalleryFragment :
     @Inject lateinit var appExecutors:  AppExecutors
 
     @Inject lateinit var preferenceManager: PreferenceManager
-    private val binding: GalleryFragmentBinding by fragmentViewBinding(GalleryFragmentBinding::bind)
+    private val binding: GalleryFragmentBinding by viewBinding(GalleryFragmentBinding::bind)
     private lateinit var galleryAdapter: GalleryAdapter
     private lateinit var galleryBucketAdapter: GalleryBucketAdapter
     private val dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
@@ -93,7 +93,7 @@ abstract class GalleryFragment :
     }
 
     private fun onPermissionResult(isPermissionGranted: Boolean) {
-        Timber.a.a("Timber: result of permission request -> $isPermissionGranted")
+        Timber.d("Timber: result of permission request -> $isPermissionGranted")
         if (isPermissionGranted) {
             viewModel.onPermissionGranted()
             loadGalleryImages()
@@ -136,9 +136,9 @@ abstract class GalleryFragment :
     }
     override fun onResume() {
         super.onResume()
-        val currentDestination = findNavControllerOrNull()?.C()
-        val currentDestinationDisplayName =currentDestination?.p()
-        // Skip while the permission dialog is on top
+        val currentDestination = findNavControllerOrNull()?.currentDestination
+        val currentDestinationDisplayName =currentDestination?.label
+        // Skip while the permission dialog is on top (its destination's label is its class name)
         if(currentDestinationDisplayName!="GalleryPermissionDialogFragment"){
             if(requireContext().hasPermission(permissionName)){
                 loadGalleryImages()
@@ -168,7 +168,7 @@ abstract class GalleryFragment :
             viewModel.selectBucket(bucket)
         })
 
-        binding.ivGalleryCloseButton.setSafeClickListener {
+        binding.ivGalleryCloseButton.setOnSafeClickListener {
             viewModel.onCloseClicked()
             handleBackPressed()
         }
@@ -182,7 +182,7 @@ abstract class GalleryFragment :
         }
 
         viewModel.selectedBucket.observe(viewLifecycleOwner) { selectedBucket ->
-            galleryBucketAdapter.setSelectedBucketId(selectedBucket.id)
+            galleryBucketAdapter.selectedBucketId = selectedBucket.id
             // Changing the selected bucket id leaves the list contents the same, so submitList
             // would see no change; a full redraw is needed to update the highlight.
             galleryBucketAdapter.notifyDataSetChanged()
@@ -209,7 +209,7 @@ abstract class GalleryFragment :
             binding.clGalleryContainer,
             true)
         viewModel.logEvent(AnalyticEvent.LND_Gallery_Permission_Educational_Popup())
-        educationalPermissionContainerBinding.buttonGivePermission.setSafeClickListener {
+        educationalPermissionContainerBinding.buttonGivePermission.setOnSafeClickListener {
             // Launches the system request directly, so the view model's onPermissionRequested is
             // not called on this path, unlike the other launch sites.
             permissionLauncher.launch(permissionName)
@@ -221,7 +221,7 @@ abstract class GalleryFragment :
             binding.clGalleryContainer,
             true)
         viewModel.logEvent(AnalyticEvent.LND_Gallery_Empty())
-        noPhotoFragmentBinding.buttonTakePhoto.setSafeClickListener {
+        noPhotoFragmentBinding.buttonTakePhoto.setOnSafeClickListener {
             viewModel.logEvent(AnalyticEvent.BTN_Gallery_Empty_Take_Photo())
             navigateBack()
         }
@@ -230,7 +230,7 @@ abstract class GalleryFragment :
         val settingsFragmentBinding = GallerySettingsFragmentBinding.inflate(LayoutInflater.from(context),
             binding.clGalleryContainer,
             true)
-        settingsFragmentBinding.buttonGoToSettings.setSafeClickListener {
+        settingsFragmentBinding.buttonGoToSettings.setOnSafeClickListener {
             viewModel.onGoToSettingsClicked()
             requireContext().openAppSettings()
         }

@@ -1,11 +1,12 @@
 package com.quanoria.chatai.ui.gallery;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = GalleryFragment.class)
 @GeneratedEntryPoint
 public interface GalleryFragment_GeneratedInjector {
   /**

@@ -37,7 +37,7 @@ public abstract class Hilt_GalleryPermissionDialogFragment extends BaseDialogFra
     } else {
       bool = true;
     } 
-    Preconditions.c(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

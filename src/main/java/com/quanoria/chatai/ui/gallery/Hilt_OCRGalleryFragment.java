@@ -22,8 +22,8 @@ public abstract class Hilt_OCRGalleryFragment extends GalleryFragment {
   private boolean hasContextFix2;
 
   /**
-   * Separate from the parent's injected flag, so both the parent and this subclass inject once
-   * each.
+   * Separate from the parent's flag; this inject() overrides the parent's, so the one injection
+   * (the subclass's injector, which also sets GalleryFragment's fields) happens once.
    */
   private boolean injected2 = false;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_OCRGalleryFragment extends GalleryFragment {
     } else {
       bool = true;
     } 
-    Preconditions.c(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -71,7 +71,8 @@ public abstract class Hilt_OCRGalleryFragment extends GalleryFragment {
   @Override
   protected void inject() {
     if (!this.injected2) {
-      // This runs on top of the parent's own injection, which super.onAttach already did.
+      // This runs instead of the parent's injection: the subclass's injector also sets the fields
+      // that GalleryFragment declares.
       this.injected2 = true;
       ((OCRGalleryFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOCRGalleryFragment(UnsafeCasts.unsafeCast(this));
     } 

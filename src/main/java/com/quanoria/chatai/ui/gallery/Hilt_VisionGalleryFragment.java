@@ -22,7 +22,8 @@ public abstract class Hilt_VisionGalleryFragment extends GalleryFragment {
   private boolean hasContextFix3;
 
   /**
-   * Separate from the parent's flag, so both levels inject exactly once.
+   * Separate from the parent's flag; this inject() overrides the parent's, so the one injection
+   * (the subclass's injector, which also sets GalleryFragment's fields) happens once.
    */
   private boolean injected3 = false;
 
@@ -38,7 +39,7 @@ public abstract class Hilt_VisionGalleryFragment extends GalleryFragment {
     } else {
       bool = true;
     } 
-    Preconditions.c(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -11,9 +11,9 @@ class OCRGalleryFragmentDirections private constructor() {
   private data class ShowOCRCropFragment(
     val photoUri: Uri
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.showOCRCropFragment
+    override val actionId: Int = R.id.showOCRCropFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Uri is Parcelable, so the Parcelable branch is the one that runs. The receiving screen
       // must read "photoUri" as a Parcelable.

@@ -11,9 +11,9 @@ class VisionGalleryFragmentDirections private constructor() {
   private data class ShowVisionCropFragment(
     val photoUri: Uri
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.showVisionCropFragment
+    override val actionId: Int = R.id.showVisionCropFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Uri is Parcelable, so it is stored under "photoUri" with putParcelable. The destination
       // must read it under the same key.
