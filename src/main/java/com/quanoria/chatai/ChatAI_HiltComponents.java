@@ -1,5 +1,6 @@
 package com.quanoria.chatai;
 
+import com.quanoria.chatai.core.basefragment.BaseFragment_GeneratedInjector;
 import com.quanoria.chatai.ui.home.HomeFragment_GeneratedInjector;
 
 import dagger.Binds;
@@ -261,6 +262,7 @@ public final class ChatAI_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements HomeFragment_GeneratedInjector,
+      BaseFragment_GeneratedInjector,
       com.quanoria.chatai.ui.gallery.GalleryFragment_GeneratedInjector,
       com.quanoria.chatai.ui.gallery.OCRGalleryFragment_GeneratedInjector,
       com.quanoria.chatai.ui.gallery.VisionGalleryFragment_GeneratedInjector,
