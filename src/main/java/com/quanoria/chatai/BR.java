@@ -20,4 +20,6 @@ public class BR {
   public static final int primaryText = 48;
   public static final int secondaryText = 49;
   public static final int titleText = 60;
+  public static final int bucket = 1700;
+  public static final int selected = 1701;
 }

@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.quanoria.chatai.databinding.BasicPopupDialogFragmentBindingImpl;
+import com.quanoria.chatai.databinding.GalleryBucketItemBindingImpl;
+import com.quanoria.chatai.databinding.MediaStoreImageItemBindingImpl;
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
@@ -22,11 +24,15 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BASICPOPUPDIALOGFRAGMENT = 1;
+  private static final int LAYOUT_GALLERYBUCKETITEM = 1700;
+  private static final int LAYOUT_MEDIASTOREIMAGEITEM = 1701;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.basic_popup_dialog_fragment, LAYOUT_BASICPOPUPDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.gallery_bucket_item, LAYOUT_GALLERYBUCKETITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.media_store_image_item, LAYOUT_MEDIASTOREIMAGEITEM);
   }
 
   @Override
@@ -43,6 +49,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BasicPopupDialogFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for basic_popup_dialog_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GALLERYBUCKETITEM: {
+          if ("layout/gallery_bucket_item_0".equals(tag)) {
+            return new GalleryBucketItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for gallery_bucket_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MEDIASTOREIMAGEITEM: {
+          if ("layout/media_store_image_item_0".equals(tag)) {
+            return new MediaStoreImageItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for media_store_image_item is invalid. Received: " + tag);
         }
       }
     }
@@ -96,6 +114,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.primaryText, "primaryText");
       sKeys.put(BR.secondaryText, "secondaryText");
       sKeys.put(BR.titleText, "titleText");
+      sKeys.put(BR.bucket, "bucket");
+      sKeys.put(BR.selected, "selected");
     }
   }
 
@@ -104,6 +124,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/basic_popup_dialog_fragment_0", com.quanoria.chatai.R.layout.basic_popup_dialog_fragment);
+      sKeys.put("layout/gallery_bucket_item_0", com.quanoria.chatai.R.layout.gallery_bucket_item);
+      sKeys.put("layout/media_store_image_item_0", com.quanoria.chatai.R.layout.media_store_image_item);
     }
   }
 }

@@ -67,6 +67,18 @@ public class MediaStoreImageItemBindingImpl extends MediaStoreImageItemBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.quanoria.chatai.BR.item == variableId) {
+            setItem((GalleryItem.MediaStoreImage) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable GalleryItem.MediaStoreImage Item) {
         this.item = Item;
         synchronized(this) {
