@@ -83,7 +83,8 @@ class StartApp {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return current
+        // System screens (the permission request, the app's settings) have no component here: not started.
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component != null } ?: return current
         return start(next)
     }
 
