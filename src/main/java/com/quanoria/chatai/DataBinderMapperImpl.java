@@ -24,6 +24,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BASICPOPUPDIALOGFRAGMENT = 1;
+  private static final int LAYOUT_ONBOARDINGV2FRAGMENT = 1200;
+  private static final int LAYOUT_ONBOARDINGV3FRAGMENT = 1201;
   private static final int LAYOUT_GALLERYBUCKETITEM = 1700;
   private static final int LAYOUT_MEDIASTOREIMAGEITEM = 1701;
 
@@ -31,6 +33,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.basic_popup_dialog_fragment, LAYOUT_BASICPOPUPDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.onboarding_v2_fragment, LAYOUT_ONBOARDINGV2FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.onboarding_v3_fragment, LAYOUT_ONBOARDINGV3FRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.gallery_bucket_item, LAYOUT_GALLERYBUCKETITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.media_store_image_item, LAYOUT_MEDIASTOREIMAGEITEM);
   }
@@ -50,6 +54,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for basic_popup_dialog_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ONBOARDINGV2FRAGMENT: {
+          if ("layout/onboarding_v2_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.OnboardingV2FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for onboarding_v2_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ONBOARDINGV3FRAGMENT: {
+          if ("layout/onboarding_v3_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.OnboardingV3FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for onboarding_v3_fragment is invalid. Received: " + tag);
         case  LAYOUT_GALLERYBUCKETITEM: {
           if ("layout/gallery_bucket_item_0".equals(tag)) {
             return new GalleryBucketItemBindingImpl(component, view);
@@ -114,6 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.primaryText, "primaryText");
       sKeys.put(BR.secondaryText, "secondaryText");
       sKeys.put(BR.titleText, "titleText");
+      sKeys.put(BR.data, "data");
       sKeys.put(BR.bucket, "bucket");
       sKeys.put(BR.selected, "selected");
     }
@@ -124,6 +140,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/basic_popup_dialog_fragment_0", com.quanoria.chatai.R.layout.basic_popup_dialog_fragment);
+      sKeys.put("layout/onboarding_v2_fragment_0", com.quanoria.chatai.R.layout.onboarding_v2_fragment);
+      sKeys.put("layout/onboarding_v3_fragment_0", com.quanoria.chatai.R.layout.onboarding_v3_fragment);
       sKeys.put("layout/gallery_bucket_item_0", com.quanoria.chatai.R.layout.gallery_bucket_item);
       sKeys.put("layout/media_store_image_item_0", com.quanoria.chatai.R.layout.media_store_image_item);
     }
