@@ -65,6 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.quanoria.chatai.databinding.OnboardingV3FragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for onboarding_v3_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_GALLERYBUCKETITEM: {
           if ("layout/gallery_bucket_item_0".equals(tag)) {
             return new GalleryBucketItemBindingImpl(component, view);
