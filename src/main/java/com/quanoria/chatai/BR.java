@@ -20,6 +20,9 @@ public class BR {
   public static final int primaryText = 48;
   public static final int secondaryText = 49;
   public static final int titleText = 60;
+  public static final int chatBotIntroVO = 1100;
+  public static final int currentLanguageLabel = 1101;
+  public static final int isUSA = 1102;
   public static final int data = 1200;
   public static final int bucket = 1700;
   public static final int selected = 1701;
