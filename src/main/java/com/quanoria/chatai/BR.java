@@ -26,4 +26,5 @@ public class BR {
   public static final int data = 1200;
   public static final int bucket = 1700;
   public static final int selected = 1701;
+  public static final int assistant = 1600;
 }

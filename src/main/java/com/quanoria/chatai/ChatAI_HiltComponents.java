@@ -169,7 +169,9 @@ public final class ChatAI_HiltComponents {
       com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.billing.BillingViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.ui.gallery.GalleryViewModel_HiltModules.KeyModule.class,
-      com.quanoria.chatai.ui.crop.MediaStorageViewModel_HiltModules.KeyModule.class
+      com.quanoria.chatai.ui.crop.MediaStorageViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.ui.store.StoreViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.ui.invitefriends.InviteFriendsViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -226,7 +228,9 @@ public final class ChatAI_HiltComponents {
       com.quanoria.chatai.viewmodel.DynamicLinkViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.billing.BillingViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.ui.gallery.GalleryViewModel_HiltModules.BindsModule.class,
-      com.quanoria.chatai.ui.crop.MediaStorageViewModel_HiltModules.BindsModule.class
+      com.quanoria.chatai.ui.crop.MediaStorageViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.ui.store.StoreViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.ui.invitefriends.InviteFriendsViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -276,6 +280,8 @@ public final class ChatAI_HiltComponents {
       com.quanoria.chatai.ui.gallery.GalleryFragment_GeneratedInjector,
       com.quanoria.chatai.ui.gallery.OCRGalleryFragment_GeneratedInjector,
       com.quanoria.chatai.ui.gallery.VisionGalleryFragment_GeneratedInjector,
+      com.quanoria.chatai.ui.aiassistantseeall.AIAssistantSeeAllFragment_GeneratedInjector,
+      com.quanoria.chatai.ui.invitefriends.InviteFriendsFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

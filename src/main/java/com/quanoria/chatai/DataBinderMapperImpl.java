@@ -28,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ONBOARDINGV3FRAGMENT = 1201;
   private static final int LAYOUT_GALLERYBUCKETITEM = 1700;
   private static final int LAYOUT_MEDIASTOREIMAGEITEM = 1701;
+  private static final int LAYOUT_ROWVERTICALSLIDEASSISTANTS = 1600;
 
   private static final int LAYOUT_BASEAUTHENTICATIONICONDIALOGFRAGMENT = 1100;
 
@@ -67,6 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.onboarding_v3_fragment, LAYOUT_ONBOARDINGV3FRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.gallery_bucket_item, LAYOUT_GALLERYBUCKETITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.media_store_image_item, LAYOUT_MEDIASTOREIMAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.row_vertical_slide_assistants, LAYOUT_ROWVERTICALSLIDEASSISTANTS);
   }
 
   @Override
@@ -168,6 +170,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for media_store_image_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ROWVERTICALSLIDEASSISTANTS: {
+          if ("layout/row_vertical_slide_assistants_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.RowVerticalSlideAssistantsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_vertical_slide_assistants is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -226,6 +234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.data, "data");
       sKeys.put(BR.bucket, "bucket");
       sKeys.put(BR.selected, "selected");
+      sKeys.put(BR.assistant, "assistant");
     }
   }
 
@@ -248,6 +257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/onboarding_v3_fragment_0", com.quanoria.chatai.R.layout.onboarding_v3_fragment);
       sKeys.put("layout/gallery_bucket_item_0", com.quanoria.chatai.R.layout.gallery_bucket_item);
       sKeys.put("layout/media_store_image_item_0", com.quanoria.chatai.R.layout.media_store_image_item);
+      sKeys.put("layout/row_vertical_slide_assistants_0", com.quanoria.chatai.R.layout.row_vertical_slide_assistants);
     }
   }
 }
