@@ -280,6 +280,7 @@ public final class ChatAI_HiltComponents {
       com.quanoria.chatai.ui.gallery.GalleryFragment_GeneratedInjector,
       com.quanoria.chatai.ui.gallery.OCRGalleryFragment_GeneratedInjector,
       com.quanoria.chatai.ui.gallery.VisionGalleryFragment_GeneratedInjector,
+      com.quanoria.chatai.ui.gallery.GalleryPermissionDialogFragment_GeneratedInjector,
       com.quanoria.chatai.ui.aiassistantseeall.AIAssistantSeeAllFragment_GeneratedInjector,
       com.quanoria.chatai.ui.invitefriends.InviteFriendsFragment_GeneratedInjector,
       FragmentComponent,

@@ -97,6 +97,18 @@ class GalleryTest {
     }
 
     @Test
+    fun decliningThePermissionDialogShowsTheEducationalScreen() {
+        val gallery = openGallery()
+        navController.navigate(R.id.galleryPermissionDialogFragment)
+        idle()
+        val dialog = gallery.parentFragmentManager.fragments.filterIsInstance<GalleryPermissionDialogFragment>().single()
+        dialog.requireView().findViewById<View>(R.id.buttonNotNow).performClick()
+        idle()
+        assertEquals(R.id.ocrGalleryFragment, navController.currentDestination!!.id)
+        assertEquals(View.VISIBLE, gallery.requireView().findViewById<View>(R.id.buttonGivePermission).visibility)
+    }
+
+    @Test
     fun loadedBitmapsFollowTheirExifOrientation() {
         val store = TestMediaStore.install()
         // Left half red, right half blue.
