@@ -170,6 +170,8 @@ public final class ChatAI_HiltComponents {
       com.quanoria.chatai.billing.BillingViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.ui.gallery.GalleryViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.ui.crop.MediaStorageViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.ui.conversation.ConversationViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.ui.chat.ChatViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.ui.store.StoreViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.ui.invitefriends.InviteFriendsViewModel_HiltModules.KeyModule.class
       }
@@ -229,6 +231,8 @@ public final class ChatAI_HiltComponents {
       com.quanoria.chatai.billing.BillingViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.ui.gallery.GalleryViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.ui.crop.MediaStorageViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.ui.conversation.ConversationViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.ui.chat.ChatViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.ui.store.StoreViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.ui.invitefriends.InviteFriendsViewModel_HiltModules.BindsModule.class
       }
@@ -271,6 +275,8 @@ public final class ChatAI_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements HomeFragment_GeneratedInjector,
+      com.quanoria.chatai.ui.conversation.BaseConversationFragment_GeneratedInjector,
+      com.quanoria.chatai.ui.chat.BaseChatV2Fragment_GeneratedInjector,
       BaseFragment_GeneratedInjector,
       BaseDialogFragment_GeneratedInjector,
       BaseIconInfoDialogFragment_GeneratedInjector,

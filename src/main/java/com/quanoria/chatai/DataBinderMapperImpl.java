@@ -50,6 +50,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SELECTLANGUAGEINTRODIALOGFRAGMENT = 1109;
 
+  private static final int LAYOUT_CONVERSATIONV1FRAGMENT = 1300;
+
+  private static final int LAYOUT_EXTENDEDCHATVIEWBOTTOMSHEETDIALOGFRAGMENT = 1301;
+
+  private static final int LAYOUT_SELECTLANGUAGEBOTTOMSHEETDIALOGFRAGMENT = 1302;
+
+  private static final int LAYOUT_ROWCONVERSATIONITEM = 1303;
+
+  private static final int LAYOUT_ROWCONVERSATIONSTOPGENERATING = 1304;
+
+  private static final int LAYOUT_ROWCONVERSATIONDEFAULTWELCOMEMESSAGEV2 = 1305;
+
+  private static final int LAYOUT_ROWCONVERSATIONLOADINGTEXTINFO = 1306;
+
+  private static final int LAYOUT_ROWCONVERSATIONQUESTIONRETRY = 1307;
+
+  private static final int LAYOUT_ROWCONVERSATIONUPGRADETOPRO = 1308;
+
+  private static final int LAYOUT_CHATV2FRAGMENT = 1309;
+
+  private static final int LAYOUT_CHATV3FRAGMENT = 1310;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
@@ -68,6 +90,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.onboarding_v3_fragment, LAYOUT_ONBOARDINGV3FRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.gallery_bucket_item, LAYOUT_GALLERYBUCKETITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.media_store_image_item, LAYOUT_MEDIASTOREIMAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.conversation_v1_fragment, LAYOUT_CONVERSATIONV1FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.extended_chat_view_bottom_sheet_dialog_fragment, LAYOUT_EXTENDEDCHATVIEWBOTTOMSHEETDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.select_language_bottom_sheet_dialog_fragment, LAYOUT_SELECTLANGUAGEBOTTOMSHEETDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.row_conversation_item, LAYOUT_ROWCONVERSATIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.row_conversation_stop_generating, LAYOUT_ROWCONVERSATIONSTOPGENERATING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.row_conversation_default_welcome_message_v2, LAYOUT_ROWCONVERSATIONDEFAULTWELCOMEMESSAGEV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.row_conversation_loading_text_info, LAYOUT_ROWCONVERSATIONLOADINGTEXTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.row_conversation_question_retry, LAYOUT_ROWCONVERSATIONQUESTIONRETRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.row_conversation_upgrade_to_pro, LAYOUT_ROWCONVERSATIONUPGRADETOPRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.chat_v2_fragment, LAYOUT_CHATV2FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.chat_v3_fragment, LAYOUT_CHATV3FRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.row_vertical_slide_assistants, LAYOUT_ROWVERTICALSLIDEASSISTANTS);
   }
 
@@ -170,6 +203,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for media_store_image_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_CONVERSATIONV1FRAGMENT: {
+          if ("layout/conversation_v1_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.ConversationV1FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for conversation_v1_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EXTENDEDCHATVIEWBOTTOMSHEETDIALOGFRAGMENT: {
+          if ("layout/extended_chat_view_bottom_sheet_dialog_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.ExtendedChatViewBottomSheetDialogFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for extended_chat_view_bottom_sheet_dialog_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SELECTLANGUAGEBOTTOMSHEETDIALOGFRAGMENT: {
+          if ("layout/select_language_bottom_sheet_dialog_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.SelectLanguageBottomSheetDialogFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for select_language_bottom_sheet_dialog_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWCONVERSATIONITEM: {
+          if ("layout/row_conversation_item_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.RowConversationItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_conversation_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWCONVERSATIONSTOPGENERATING: {
+          if ("layout/row_conversation_stop_generating_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.RowConversationStopGeneratingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_conversation_stop_generating is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWCONVERSATIONDEFAULTWELCOMEMESSAGEV2: {
+          if ("layout/row_conversation_default_welcome_message_v2_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.RowConversationDefaultWelcomeMessageV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_conversation_default_welcome_message_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWCONVERSATIONLOADINGTEXTINFO: {
+          if ("layout/row_conversation_loading_text_info_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.RowConversationLoadingTextInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_conversation_loading_text_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWCONVERSATIONQUESTIONRETRY: {
+          if ("layout/row_conversation_question_retry_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.RowConversationQuestionRetryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_conversation_question_retry is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWCONVERSATIONUPGRADETOPRO: {
+          if ("layout/row_conversation_upgrade_to_pro_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.RowConversationUpgradeToProBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_conversation_upgrade_to_pro is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHATV2FRAGMENT: {
+          if ("layout/chat_v2_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.ChatV2FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for chat_v2_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHATV3FRAGMENT: {
+          if ("layout/chat_v3_fragment_0".equals(tag)) {
+            return new com.quanoria.chatai.databinding.ChatV3FragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for chat_v3_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ROWVERTICALSLIDEASSISTANTS: {
           if ("layout/row_vertical_slide_assistants_0".equals(tag)) {
             return new com.quanoria.chatai.databinding.RowVerticalSlideAssistantsBindingImpl(component, view);
@@ -234,6 +333,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.data, "data");
       sKeys.put(BR.bucket, "bucket");
       sKeys.put(BR.selected, "selected");
+      sKeys.put(BR.model, "model");
+      sKeys.put(BR.hasImage, "hasImage");
+      sKeys.put(BR.compact, "compact");
+      sKeys.put(BR.expanded, "expanded");
+      sKeys.put(BR.extendedChatVisible, "extendedChatVisible");
+      sKeys.put(BR.chatEmpty, "chatEmpty");
+      sKeys.put(BR.expandEditBox, "expandEditBox");
+      sKeys.put(BR.speechRecognizerActivated, "speechRecognizerActivated");
+      sKeys.put(BR.speechToTextHelperActivated, "speechToTextHelperActivated");
+      sKeys.put(BR.speechToTextLanguage, "speechToTextLanguage");
       sKeys.put(BR.assistant, "assistant");
     }
   }
@@ -257,6 +366,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/onboarding_v3_fragment_0", com.quanoria.chatai.R.layout.onboarding_v3_fragment);
       sKeys.put("layout/gallery_bucket_item_0", com.quanoria.chatai.R.layout.gallery_bucket_item);
       sKeys.put("layout/media_store_image_item_0", com.quanoria.chatai.R.layout.media_store_image_item);
+      sKeys.put("layout/conversation_v1_fragment_0", com.quanoria.chatai.R.layout.conversation_v1_fragment);
+      sKeys.put("layout/extended_chat_view_bottom_sheet_dialog_fragment_0", com.quanoria.chatai.R.layout.extended_chat_view_bottom_sheet_dialog_fragment);
+      sKeys.put("layout/select_language_bottom_sheet_dialog_fragment_0", com.quanoria.chatai.R.layout.select_language_bottom_sheet_dialog_fragment);
+      sKeys.put("layout/row_conversation_item_0", com.quanoria.chatai.R.layout.row_conversation_item);
+      sKeys.put("layout/row_conversation_stop_generating_0", com.quanoria.chatai.R.layout.row_conversation_stop_generating);
+      sKeys.put("layout/row_conversation_default_welcome_message_v2_0", com.quanoria.chatai.R.layout.row_conversation_default_welcome_message_v2);
+      sKeys.put("layout/row_conversation_loading_text_info_0", com.quanoria.chatai.R.layout.row_conversation_loading_text_info);
+      sKeys.put("layout/row_conversation_question_retry_0", com.quanoria.chatai.R.layout.row_conversation_question_retry);
+      sKeys.put("layout/row_conversation_upgrade_to_pro_0", com.quanoria.chatai.R.layout.row_conversation_upgrade_to_pro);
+      sKeys.put("layout/chat_v2_fragment_0", com.quanoria.chatai.R.layout.chat_v2_fragment);
+      sKeys.put("layout/chat_v3_fragment_0", com.quanoria.chatai.R.layout.chat_v3_fragment);
       sKeys.put("layout/row_vertical_slide_assistants_0", com.quanoria.chatai.R.layout.row_vertical_slide_assistants);
     }
   }
