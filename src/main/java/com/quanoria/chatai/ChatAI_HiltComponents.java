@@ -1,5 +1,9 @@
 package com.quanoria.chatai;
 
+import com.quanoria.chatai.ui.paywall.BasePaywallFragment_GeneratedInjector;
+import com.quanoria.chatai.ui.paywall.NativePaywallFragment_GeneratedInjector;
+import com.quanoria.chatai.ui.paywall.PaywallV10Fragment_GeneratedInjector;
+import com.quanoria.chatai.ui.paywall.PaywallV26Fragment_GeneratedInjector;
 import com.quanoria.chatai.core.basefragment.BaseFragment_GeneratedInjector;
 import com.quanoria.chatai.ui.home.HomeFragment_GeneratedInjector;
 import com.quanoria.chatai.core.basedialog.BaseDialogFragment_GeneratedInjector;
@@ -275,6 +279,10 @@ public final class ChatAI_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements HomeFragment_GeneratedInjector,
+      BasePaywallFragment_GeneratedInjector,
+      NativePaywallFragment_GeneratedInjector,
+      PaywallV10Fragment_GeneratedInjector,
+      PaywallV26Fragment_GeneratedInjector,
       com.quanoria.chatai.ui.conversation.BaseConversationFragment_GeneratedInjector,
       com.quanoria.chatai.ui.chat.BaseChatV2Fragment_GeneratedInjector,
       BaseFragment_GeneratedInjector,

@@ -3,45 +3,45 @@ package com.quanoria.chatai.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.quanoria.chatai.R;
 
 /**
- * View binding of layout/common_progressbar_ui.xml.
+ * Binding of the progress overlay that paywall layouts include.
  */
-public final class CommonProgressbarUiBinding implements ViewBinding {
+public abstract class CommonProgressbarUiBinding extends ViewDataBinding {
   @NonNull
-  private final android.widget.FrameLayout rootView;
+  public final FrameLayout clProgressbarRoot;
 
-  @NonNull
-  public final android.widget.ProgressBar progressBar;
-
-  private CommonProgressbarUiBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.ProgressBar progressBar) {
-    this.rootView = rootView;
-    this.progressBar = progressBar;
+  protected CommonProgressbarUiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout clProgressbarRoot) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clProgressbarRoot = clProgressbarRoot;
   }
 
-  @Override
+  /** The spinner (the gallery shows it in its container). */
   @NonNull
-  public android.widget.FrameLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static CommonProgressbarUiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.common_progressbar_ui, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  public ProgressBar getProgressBar() {
+    return clProgressbarRoot.findViewById(R.id.progressBar);
   }
 
   @NonNull
-  public static CommonProgressbarUiBinding bind(@NonNull View rootView) {
-    return new CommonProgressbarUiBinding((android.widget.FrameLayout) rootView,
-        (android.widget.ProgressBar) rootView.findViewById(R.id.progressBar));
+  public static CommonProgressbarUiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.common_progressbar_ui, root, attachToRoot);
+  }
+
+  @NonNull
+  public static CommonProgressbarUiBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CommonProgressbarUiBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CommonProgressbarUiBinding)bind(component, view, R.layout.common_progressbar_ui);
   }
 }

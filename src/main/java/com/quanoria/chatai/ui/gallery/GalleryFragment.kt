@@ -246,6 +246,7 @@ abstract class GalleryFragment :
 
     private fun showProgressUI(){
         CommonProgressbarUiBinding.inflate(LayoutInflater.from(context), binding.clGalleryContainer, true).apply {
+            root.visibility = View.VISIBLE // the layout's overlay starts hidden
             progressBar.visibility=View.VISIBLE
         }
     }
