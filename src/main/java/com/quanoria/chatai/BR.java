@@ -33,6 +33,8 @@ public class BR {
   public static final int currentLanguageLabel = 1101;
   public static final int isUSA = 1102;
   public static final int data = 1200;
+  public static final int bucket = 1700;
+  public static final int selected = 1701;
   public static final int model = 1300;
   public static final int hasImage = 1301;
   public static final int compact = 1302;

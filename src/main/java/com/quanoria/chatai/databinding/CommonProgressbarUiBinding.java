@@ -1,7 +1,10 @@
 package com.quanoria.chatai.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -19,6 +22,17 @@ public abstract class CommonProgressbarUiBinding extends ViewDataBinding {
       FrameLayout clProgressbarRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clProgressbarRoot = clProgressbarRoot;
+  }
+
+  /** The spinner (the gallery shows it in its container). */
+  @NonNull
+  public ProgressBar getProgressBar() {
+    return clProgressbarRoot.findViewById(R.id.progressBar);
+  }
+
+  @NonNull
+  public static CommonProgressbarUiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.common_progressbar_ui, root, attachToRoot);
   }
 
   @NonNull
