@@ -5,8 +5,6 @@ import android.content.res.Configuration
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import android.view.animation.AnimationUtils
-import android.view.animation.LayoutAnimationController
 import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.annotation.LayoutRes
@@ -121,10 +119,10 @@ abstract class BasePaywallFragment(@LayoutRes layoutId: Int) : Hilt_BasePaywallF
         )
     }
 
+    /** Fades the feature list in. */
     fun startFeaturesAnimation(recyclerView: RecyclerView) {
-        recyclerView.layoutAnimation =
-            LayoutAnimationController(AnimationUtils.loadAnimation(recyclerView.context, android.R.anim.fade_in), 0.2f)
-        recyclerView.scheduleLayoutAnimation()
+        recyclerView.alpha = 0f
+        recyclerView.animate().alpha(1f).setDuration(FEATURES_FADE_MILLIS)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -230,6 +228,8 @@ abstract class BasePaywallFragment(@LayoutRes layoutId: Int) : Hilt_BasePaywallF
     }
 
     companion object {
+        private const val FEATURES_FADE_MILLIS = 400L
+
         /** How much lower the other per-unit price is than the base one, in percent (0 to 100). */
         fun discountPercent(basePerUnit: Long, otherPerUnit: Long): Int =
             if (basePerUnit <= 0) 0 else (100 - otherPerUnit * 100 / basePerUnit).toInt().coerceIn(0, 100)
