@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.quanoria.chatai.databinding.BasicPopupDialogFragmentBindingImpl;
+import com.quanoria.chatai.databinding.GalleryBucketItemBindingImpl;
+import com.quanoria.chatai.databinding.MediaStoreImageItemBindingImpl;
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
@@ -24,6 +26,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BASICPOPUPDIALOGFRAGMENT = 1;
   private static final int LAYOUT_ONBOARDINGV2FRAGMENT = 1200;
   private static final int LAYOUT_ONBOARDINGV3FRAGMENT = 1201;
+  private static final int LAYOUT_GALLERYBUCKETITEM = 1700;
+  private static final int LAYOUT_MEDIASTOREIMAGEITEM = 1701;
   private static final int LAYOUT_ROWVERTICALSLIDEASSISTANTS = 1600;
 
   private static final int LAYOUT_BASEAUTHENTICATIONICONDIALOGFRAGMENT = 1100;
@@ -108,6 +112,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.select_language_intro_dialog_fragment, LAYOUT_SELECTLANGUAGEINTRODIALOGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.onboarding_v2_fragment, LAYOUT_ONBOARDINGV2FRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.onboarding_v3_fragment, LAYOUT_ONBOARDINGV3FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.gallery_bucket_item, LAYOUT_GALLERYBUCKETITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.media_store_image_item, LAYOUT_MEDIASTOREIMAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.conversation_v1_fragment, LAYOUT_CONVERSATIONV1FRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.extended_chat_view_bottom_sheet_dialog_fragment, LAYOUT_EXTENDEDCHATVIEWBOTTOMSHEETDIALOGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quanoria.chatai.R.layout.select_language_bottom_sheet_dialog_fragment, LAYOUT_SELECTLANGUAGEBOTTOMSHEETDIALOGFRAGMENT);
@@ -257,6 +263,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for onboarding_v3_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_GALLERYBUCKETITEM: {
+          if ("layout/gallery_bucket_item_0".equals(tag)) {
+            return new GalleryBucketItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for gallery_bucket_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MEDIASTOREIMAGEITEM: {
+          if ("layout/media_store_image_item_0".equals(tag)) {
+            return new MediaStoreImageItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for media_store_image_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_CONVERSATIONV1FRAGMENT: {
           if ("layout/conversation_v1_fragment_0".equals(tag)) {
             return new com.quanoria.chatai.databinding.ConversationV1FragmentBindingImpl(component, view);
@@ -394,6 +412,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.currentLanguageLabel, "currentLanguageLabel");
       sKeys.put(BR.isUSA, "isUSA");
       sKeys.put(BR.data, "data");
+      sKeys.put(BR.bucket, "bucket");
+      sKeys.put(BR.selected, "selected");
       sKeys.put(BR.model, "model");
       sKeys.put(BR.hasImage, "hasImage");
       sKeys.put(BR.compact, "compact");
@@ -433,6 +453,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/select_language_intro_dialog_fragment_0", com.quanoria.chatai.R.layout.select_language_intro_dialog_fragment);
       sKeys.put("layout/onboarding_v2_fragment_0", com.quanoria.chatai.R.layout.onboarding_v2_fragment);
       sKeys.put("layout/onboarding_v3_fragment_0", com.quanoria.chatai.R.layout.onboarding_v3_fragment);
+      sKeys.put("layout/gallery_bucket_item_0", com.quanoria.chatai.R.layout.gallery_bucket_item);
+      sKeys.put("layout/media_store_image_item_0", com.quanoria.chatai.R.layout.media_store_image_item);
       sKeys.put("layout/conversation_v1_fragment_0", com.quanoria.chatai.R.layout.conversation_v1_fragment);
       sKeys.put("layout/extended_chat_view_bottom_sheet_dialog_fragment_0", com.quanoria.chatai.R.layout.extended_chat_view_bottom_sheet_dialog_fragment);
       sKeys.put("layout/select_language_bottom_sheet_dialog_fragment_0", com.quanoria.chatai.R.layout.select_language_bottom_sheet_dialog_fragment);
