@@ -5,12 +5,15 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.speech.RecognizerIntent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.core.widget.doAfterTextChanged
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingComponent
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,12 +27,14 @@ import com.quanoria.chatai.databinding.SelectLanguageBottomSheetDialogFragmentBi
 import com.quanoria.chatai.ui.choosemodel.ChatBotModel
 import com.quanoria.chatai.ui.choosemodel.examplesFor
 import com.quanoria.chatai.ui.conversation.adapter.BaseConversationAdapter
+import com.quanoria.chatai.ui.conversation.adapter.DefaultMessageActionItemAdapter
 import com.quanoria.chatai.util.PreferenceManager
 import com.quanoria.chatai.util.extensions.navControllerOrNull
 import com.quanoria.chatai.util.extensions.navigateSafely
 import com.quanoria.chatai.util.extensions.setOnSingleClickListener
 import com.skydoves.balloon.Balloon
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -58,6 +63,11 @@ abstract class BaseConversationFragment(layoutRes: Int) :
     val conversationAnswerLongPressActionBalloon: Balloon by lazy { createBalloon(R.string.conversation_text_copied) }
 
     private var conversationAdapter: BaseConversationAdapter? = null
+
+    /** The device's speech recognizer; its first result goes into the text field. */
+    private val speechRecognizer = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()?.let { editTextChat?.setText(it) }
+    }
 
     abstract val designValue: Int
     abstract val argsData: ConversationArgsData
@@ -105,6 +115,14 @@ abstract class BaseConversationFragment(layoutRes: Int) :
     abstract fun showInviteFriendsFragment(): NavDirections
     abstract fun showChatReviewBottomSheetDialogFragment(): NavDirections
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The language intro's answer: show the available languages.
+        setFragmentResultListener("requestKeyShowAvailableLanguages") { _, bundle ->
+            if (bundle.getBoolean("bundlePutKeyShowAvailableLanguages")) showAvailableLanguages()
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val model = conversationViewModel.chatBotModel
@@ -124,6 +142,8 @@ abstract class BaseConversationFragment(layoutRes: Int) :
         ivConversationBack?.setOnSingleClickListener { navControllerOrNull(this)?.popBackStack() }
         ivConversationShare?.setOnSingleClickListener { onShareConversationAction() }
         ivSent?.setOnSingleClickListener { askQuestion() }
+        ivMicrophone?.setOnSingleClickListener { onMicrophoneClick() }
+        mtvSelectedLanguage?.setOnSingleClickListener { showAvailableLanguages() }
         editTextChat?.doAfterTextChanged { expandEditBox = (editTextChat?.lineCount ?: 0) > EXPANDED_LINE_COUNT }
         conversationViewModel.start(argsData.historyID, welcomeMessage(model))
         conversationViewModel.conversationItems().observe(viewLifecycleOwner) { items ->
@@ -165,6 +185,34 @@ abstract class BaseConversationFragment(layoutRes: Int) :
             .putExtra(Intent.EXTRA_TEXT, text)
             .putExtra(Intent.EXTRA_SUBJECT, conversationViewModel.conversationTitle().value ?: getString(R.string.app_name))
         startActivity(Intent.createChooser(send, getString(R.string.conversation_button_share_title)))
+    }
+
+    /** The first time, the speech language intro (shown once); then the recognizer in the chosen language. */
+    private fun onMicrophoneClick() {
+        if (!preferenceManager.isLanguageOnboardingOpened) {
+            navControllerOrNull(this)?.navigate(R.id.selectLanguageIntroDialogFragment)
+            return
+        }
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+            .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+            .putExtra(RecognizerIntent.EXTRA_LANGUAGE, preferenceManager.speechToTextLanguageTag)
+        runCatching { speechRecognizer.launch(intent) }
+    }
+
+    /** The available-languages sheet; the language tapped is kept for speech to text. */
+    private fun showAvailableLanguages() {
+        val sheet = availableLanguagesBottomSheetLayout ?: return
+        val locales = Locale.getAvailableLocales().filter { it.country.isEmpty() && it.displayLanguage.isNotEmpty() }
+            .distinctBy { it.displayLanguage }.sortedBy { it.displayLanguage }
+        sheet.rvLanguages.layoutManager = LinearLayoutManager(requireContext())
+        sheet.rvLanguages.adapter = DefaultMessageActionItemAdapter { language ->
+            preferenceManager.speechToTextLanguage = language
+            preferenceManager.speechToTextLanguageTag = locales.first { it.displayLanguage == language }.toLanguageTag()
+            speechToTextLanguage = language
+            isSpeechToTextHelperActivated = true
+            sheet.root.visibility = View.GONE
+        }.apply { submitList(locales.map { it.displayLanguage }) }
+        sheet.root.visibility = View.VISIBLE
     }
 
     fun showSuggestionBottomSheet() {

@@ -1,6 +1,7 @@
 package com.quanoria.chatai.ui.conversation
 
 import android.os.Looper
+import android.speech.RecognizerIntent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -133,6 +134,30 @@ class ConversationDesignsTest {
         waitFor("the end and save question") { activity.screenDialog() is EndSaveChatDialogFragment }
         activity.screenDialog()!!.requireView().findViewById<View>(R.id.positiveButton).performClick()
         waitFor("home") { activity.navController().currentDestination?.id == R.id.home }
+    }
+
+    @Test
+    fun theLanguageIntroShowsOnceAndTheLanguageChosenAfterItIsKept() {
+        val activity = home(emptyMap())
+        activity.navController().navigate(MainNavDirections.showConversationV3Fragment())
+        waitFor("the conversation") { activity.screen() is ConversationV3Fragment }
+        val conversation = activity.screen() as BaseConversationFragment
+        conversation.ivMicrophone!!.performClick()
+        waitFor("the language intro") { activity.screenDialog() is SelectLanguageIntroDialogFragment }
+        activity.screenDialog()!!.requireView().findViewById<View>(R.id.buttonClose).performClick()
+
+        val languages = conversation.availableLanguagesBottomSheetLayout!!.rvLanguages
+        waitFor("the languages") { languages.isShown && languages.childCount > 0 }
+        val language = (languages.getChildAt(1) as TextView).text.toString()
+        languages.getChildAt(1).performClick()
+        assertEquals(language, conversation.speechToTextLanguage)
+        assertTrue(!languages.isShown)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        conversation.ivMicrophone!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.screenDialog() == null)
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, shadowOf(activity).nextStartedActivityForResult.intent.action)
     }
 
     companion object {
