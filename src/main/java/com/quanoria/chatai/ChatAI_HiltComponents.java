@@ -175,6 +175,7 @@ public final class ChatAI_HiltComponents {
       com.quanoria.chatai.ui.gallery.GalleryViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.ui.crop.MediaStorageViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.ui.conversation.ConversationViewModel_HiltModules.KeyModule.class,
+      com.quanoria.chatai.ui.choosemodel.ChatBotViewModels_HiltModules.KeyModule.class,
       com.quanoria.chatai.ui.chat.ChatViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.ui.store.StoreViewModel_HiltModules.KeyModule.class,
       com.quanoria.chatai.ui.invitefriends.InviteFriendsViewModel_HiltModules.KeyModule.class
@@ -236,6 +237,7 @@ public final class ChatAI_HiltComponents {
       com.quanoria.chatai.ui.gallery.GalleryViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.ui.crop.MediaStorageViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.ui.conversation.ConversationViewModel_HiltModules.BindsModule.class,
+      com.quanoria.chatai.ui.choosemodel.ChatBotViewModels_HiltModules.BindsModule.class,
       com.quanoria.chatai.ui.chat.ChatViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.ui.store.StoreViewModel_HiltModules.BindsModule.class,
       com.quanoria.chatai.ui.invitefriends.InviteFriendsViewModel_HiltModules.BindsModule.class

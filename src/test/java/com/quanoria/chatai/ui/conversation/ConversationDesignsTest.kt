@@ -5,6 +5,7 @@ import android.speech.RecognizerIntent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,8 @@ import com.quanoria.chatai.R
 import com.quanoria.chatai.core.api.HubXApi
 import com.quanoria.chatai.di.NetworkModule
 import com.quanoria.chatai.ui.chat.BaseChatV2Fragment
+import com.quanoria.chatai.ui.choosemodel.ChatBotModel
+import com.quanoria.chatai.ui.choosemodel.ChatBotViewModels
 import com.quanoria.chatai.ui.conversation.adapter.BaseConversationAdapter
 import com.quanoria.chatai.ui.endsavechat.EndSaveChatDialogFragment
 import com.quanoria.chatai.ui.conversation.fragment.ConversationV2Fragment
@@ -158,6 +161,14 @@ class ConversationDesignsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.screenDialog() == null)
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, shadowOf(activity).nextStartedActivityForResult.intent.action)
+    }
+
+    @Test
+    fun theModelListHoldsRemoteConfigsActiveModelsInTheirOrder() {
+        val activity = home(mapOf("activeModels" to """[{"model":${ChatBotModel.GPT4.index},"order":2,"isActive":true},
+            {"model":${ChatBotModel.BARD.index},"order":1,"isActive":true},{"model":${ChatBotModel.Claude.index},"order":0,"isActive":false}]"""))
+        val models = ViewModelProvider(activity)[ChatBotViewModels::class.java].getModels()
+        assertEquals(listOf(ChatBotModel.BARD, ChatBotModel.GPT4), models.toList())
     }
 
     companion object {
