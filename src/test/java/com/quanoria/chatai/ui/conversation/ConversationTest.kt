@@ -19,8 +19,11 @@ import com.quanoria.chatai.ui.chat.ChatV3Fragment
 import com.quanoria.chatai.ui.choosemodel.ChatBotModel
 import com.quanoria.chatai.ui.conversation.adapter.BaseConversationAdapter
 import com.quanoria.chatai.ui.conversation.fragment.ConversationV1Fragment
+import com.quanoria.chatai.ui.conversation.viewholder.BaseUpgradeToProItemViewHolder
 import com.quanoria.chatai.ui.conversation.viewholder.ConversationItemV1ViewHolder
 import com.quanoria.chatai.ui.home.HomeFragment
+import com.quanoria.chatai.ui.paywall.NativePaywallFragment
+import com.quanoria.chatai.util.extensions.isFullyVisible
 import com.quanoria.chatai.util.PreferenceManager
 import com.quanoria.stubs.hubx.HubXServer
 import org.junit.After
@@ -154,6 +157,13 @@ class ConversationTest {
         waitFor("the upgrade row") { conversation.rows().last() is ConversationItem.ConversationUpgradeToPro }
         val upgrade = conversation.rows().last() as ConversationItem.ConversationUpgradeToPro
         assertEquals(listOf(1, UpgradeToProReason.DailyLimit), listOf(upgrade.dailyLimit, upgrade.upgradeToProReason))
+
+        // Once its text is typed, the row's button is on screen and opens the native paywall.
+        fun button() = (conversation.rvConversation!!.findViewHolderForAdapterPosition(conversation.rows().lastIndex)
+            as? BaseUpgradeToProItemViewHolder)?.mtvUpgradeToPro
+        waitFor("the upgrade button on screen") { button()?.isFullyVisible() == true }
+        button()!!.performClick()
+        waitFor("the paywall") { activity.screen() is NativePaywallFragment }
     }
 
     @Test
