@@ -86,14 +86,14 @@ class InviteFriendsAndOneAccountTest {
     @Test
     fun oneAccountModalLogsItsViewAndGetStarted() {
         val views = eventCount("lnd_signin_one_account_modal")
-        val starts = eventCount("btn_signin_one_account_start")
+        val starts = eventCount("btn_siginin_one_account_start")
         open(R.id.oneAccountFragment)
         assertEquals(views + 1, eventCount("lnd_signin_one_account_modal"))
 
         // Create account is absent from the repo: the tap is logged and the modal stays.
         activity.findViewById<TextView>(R.id.btnGetStarted).performClick()
         idle()
-        assertEquals(starts + 1, eventCount("btn_signin_one_account_start"))
+        assertEquals(starts + 1, eventCount("btn_siginin_one_account_start"))
         assertEquals(R.id.oneAccountFragment, navHost().navController.currentDestination!!.id)
     }
 }

@@ -305,7 +305,7 @@ sealed class AnalyticEvent(
         override fun getValue1() = value
     }
 
-    class BTN_Chat_Textbox protected constructor(): AnalyticEvent("btn_chat_textbox"), FirebaseEvent
+    class BTN_Chat_Textbox protected constructor(): AnalyticEvent(null), FirebaseEvent
 
     class BTN_Close_Data_Sharing: AnalyticEvent("btn_close_data_sharing"), FirebaseEvent
 
@@ -469,11 +469,11 @@ sealed class AnalyticEvent(
     class BTN_Help_Us_Grow_Continue : AnalyticEvent("btn_help_us_grow_continue"), FirebaseEvent
 
     /**
-     * The sent name differs from the class name: it reads "deepseekr1" and ends
+     * The sent name differs from the class name: it reads "deekseekr1" and ends
      * "limit_reached_go_to_35", not "daily_limit_reached_ok". Anything that matches on this name
      * must use the string exactly as written.
      */
-    class BTN_DeepSeekR1_Daily_Limit_Reached_Ok : AnalyticEvent("btn_deepseekr1_limit_reached_go_to_35"), FirebaseEvent
+    class BTN_DeepSeekR1_Daily_Limit_Reached_Ok : AnalyticEvent("btn_deekseekr1_limit_reached_go_to_35"), FirebaseEvent
 
     class BTN_History_Detail_3_Dots :
         AnalyticEvent("btn_history_detail_3_dots"), FirebaseEvent
@@ -810,7 +810,7 @@ sealed class AnalyticEvent(
 
     class BTN_Sign_In_Login : AnalyticEvent("btn_signin_login"), FirebaseEvent
 
-    class BTN_Sign_In_One_Account_Start : AnalyticEvent("btn_signin_one_account_start"),
+    class BTN_Sign_In_One_Account_Start : AnalyticEvent("btn_siginin_one_account_start"),
         FirebaseEvent
 
     class BTN_Update_Name_Back : AnalyticEvent("btn_update_name_back"),
@@ -938,7 +938,9 @@ sealed class AnalyticEvent(
     class BTN_Tab_Bar_History : AnalyticEvent("btn_tab_bar_history"),
         FirebaseEvent
 
-    class BTN_Uploaded_Photo_Cancel protected constructor() : AnalyticEvent("btn_uploaded_photo_cancel"),
+    class BTN_Uploaded_Photo_Cancel protected constructor() : AnalyticEvent(
+        null, null, null, null, null, null, null, null, null, null,
+    ),
         FirebaseEvent
 
     class BTN_Unlock_Invite_Friends : AnalyticEvent("btn_unlock_invite_friends"),
@@ -1379,7 +1381,7 @@ sealed class AnalyticEvent(
     // The key string is spelled as written; the event is reported under this exact key, so
     // changing it would split the data.
     class LND_DeepSeekR1_Daily_Limit_Reached_Popup :
-        AnalyticEvent("lnd_deepseekr1_limit_reached"), FirebaseEvent
+        AnalyticEvent("lnd_deekseekr1_limit_reached"), FirebaseEvent
 
     class LND_Delete_Account_Confirm_Popup :
         AnalyticEvent("lnd_delete_account_confirm_popup"), FirebaseEvent
@@ -2201,19 +2203,19 @@ class custom_first_open_funnel_step_1() :
         FirebaseEvent
 
        class custom_first_open_funnel_step_20005() :
-               AnalyticEvent("custom_first_open_funnel_step_20005"),
+               AnalyticEvent(""),
                FirebaseEvent
 
        class custom_first_open_funnel_step_20006() :
-               AnalyticEvent("custom_first_open_funnel_step_20006"),
+               AnalyticEvent(""),
                FirebaseEvent
 
        class custom_first_open_funnel_step_20007() :
-               AnalyticEvent("custom_first_open_funnel_step_20007"),
+               AnalyticEvent(""),
                FirebaseEvent
 
        class custom_first_open_funnel_step_20008() :
-               AnalyticEvent("custom_first_open_funnel_step_20008"),
+               AnalyticEvent(""),
                FirebaseEvent
 
        /**
@@ -2221,7 +2223,7 @@ class custom_first_open_funnel_step_1() :
         * caller can set them after construction. All the other slots stay null.
         */
        class Started_Typing() :
-               AnalyticEvent("started_typing"),
+               AnalyticEvent(""),
                FirebaseEvent {
 
         
@@ -2337,7 +2339,12 @@ class custom_first_open_funnel_step_1() :
 
     }
 
-    class custom_first_open_funnel_step_25002 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_25002"),
+    /**
+     * Unlike the named steps, this class passes no name to the base constructor. Its protected
+     * constructor is the only one it has, so outside code cannot create it with a plain call, and
+     * a subclass could not extend it because the class is final.
+     */
+    class custom_first_open_funnel_step_25002 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
@@ -2357,77 +2364,86 @@ class custom_first_open_funnel_step_1() :
 
     }
 
-    class custom_first_open_funnel_step_26004 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_26004"),
+    /**
+     * This starts a run of steps, 26004 through 26011, that pass no name and use a protected
+     * constructor. They are as hard to create from outside as 25002, and none of them supplies its
+     * own event string to the base.
+     */
+    class custom_first_open_funnel_step_26004 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_26005 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_26005"),
+    class custom_first_open_funnel_step_26005 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_26006 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_26006"),
+    class custom_first_open_funnel_step_26006 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_26007 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_26007"),
+    class custom_first_open_funnel_step_26007 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_26008 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_26008"),
+    class custom_first_open_funnel_step_26008 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_26009 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_26009"),
+    class custom_first_open_funnel_step_26009 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_26010 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_26010"),
+    class custom_first_open_funnel_step_26010 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_26011 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_26011"),
+    class custom_first_open_funnel_step_26011 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_27001 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_27001"),
+    /**
+     * Every 27xxx step, 27001 through 27007, passes no name and has a protected constructor. The
+     * whole group therefore gives the base no event string at all.
+     */
+    class custom_first_open_funnel_step_27001 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_27002 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_27002"),
+    class custom_first_open_funnel_step_27002 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_27003 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_27003"),
+    class custom_first_open_funnel_step_27003 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_27004 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_27004"),
+    class custom_first_open_funnel_step_27004 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_27005 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_27005"),
+    class custom_first_open_funnel_step_27005 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_27006 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_27006"),
+    class custom_first_open_funnel_step_27006 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_27007 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_27007"),
+    class custom_first_open_funnel_step_27007 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
@@ -2451,7 +2467,11 @@ class custom_first_open_funnel_step_1() :
 
     }
 
-    class custom_first_open_funnel_step_28005 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_28005"),
+    /**
+     * This is the only step in the 28xxx group that passes no name. Its siblings 28001 through
+     * 28004 pass their own class names.
+     */
+    class custom_first_open_funnel_step_28005 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
@@ -2472,69 +2492,73 @@ class custom_first_open_funnel_step_1() :
 
     }
 
-    class custom_first_open_funnel_step_29005 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_29005"),
+    /**
+     * From 29005 to 29018 every step passes no name and has a protected constructor. Steps 29001
+     * through 29004 pass their own class names.
+     */
+    class custom_first_open_funnel_step_29005 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_29006 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_29006"),
+    class custom_first_open_funnel_step_29006 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_29007 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_29007"),
+    class custom_first_open_funnel_step_29007 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_29008 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_29008"),
+    class custom_first_open_funnel_step_29008 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_29009 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_29009"),
+    class custom_first_open_funnel_step_29009 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_29010 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_29010"),
+    class custom_first_open_funnel_step_29010 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
-    class custom_first_open_funnel_step_29011 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_29011"),
+    class custom_first_open_funnel_step_29011 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
-    class custom_first_open_funnel_step_29012 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_29012"),
+    class custom_first_open_funnel_step_29012 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
-    class custom_first_open_funnel_step_29013 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_29013"),
-        FirebaseEvent{
-
-    }
-
-    class custom_first_open_funnel_step_29014 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_29014"),
+    class custom_first_open_funnel_step_29013 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_29015 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_29015"),
+    class custom_first_open_funnel_step_29014 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_29016 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_29016"),
+    class custom_first_open_funnel_step_29015 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_29017 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_29017"),
+    class custom_first_open_funnel_step_29016 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_29018 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_29018"),
+    class custom_first_open_funnel_step_29017 protected constructor(): AnalyticEvent(),
+        FirebaseEvent{
+
+    }
+
+    class custom_first_open_funnel_step_29018 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
@@ -2584,7 +2608,7 @@ class custom_first_open_funnel_step_1() :
 
     }
     //custom_first_open_funnel_step_31001
-    class custom_first_open_funnel_step_31001 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_31001"),
+    class custom_first_open_funnel_step_31001 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
@@ -2598,22 +2622,22 @@ class custom_first_open_funnel_step_1() :
 
     }
 
-    class custom_first_open_funnel_step_31004 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_31004"),
+    class custom_first_open_funnel_step_31004 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_31005 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_31005"),
+    class custom_first_open_funnel_step_31005 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_31006 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_31006"),
+    class custom_first_open_funnel_step_31006 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
 
-    class custom_first_open_funnel_step_31007 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_31007"),
+    class custom_first_open_funnel_step_31007 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }
@@ -2633,7 +2657,10 @@ class custom_first_open_funnel_step_1() :
         FirebaseEvent{
 
     }
-    class custom_first_open_funnel_step_40003 protected constructor(): AnalyticEvent("custom_first_open_funnel_step_40003"),
+    /**
+     * This is the only 40xxx step that passes no name to the base.
+     */
+    class custom_first_open_funnel_step_40003 protected constructor(): AnalyticEvent(),
         FirebaseEvent{
 
     }

@@ -810,7 +810,11 @@ sealed class AnalyticEvent constructor(
 
     class LND_OFFLINE : FirebaseEvent, AnalyticEvent(eventName = "lnd_offline")
 
-    class BTN_Intro_OCR_Close : FirebaseEvent, AnalyticEvent(eventName = "btn_intro_ocr_close")
+    /**
+     * The event name is null. Whatever sends events has to cope with a null name for this and the
+     * other null-named types below.
+     */
+    class BTN_Intro_OCR_Close : FirebaseEvent, AnalyticEvent(eventName = null)
 
     class LND_Intro_OCR : FirebaseEvent, AnalyticEvent(eventName = "lnd_intro_ocr")
 
@@ -902,7 +906,7 @@ sealed class AnalyticEvent constructor(
 
     class LND_Select_Text : FirebaseEvent, AnalyticEvent(eventName = "lnd_select_text")
 
-    class BTN_Popup_Camera_Permission_Allow : FirebaseEvent, AnalyticEvent(eventName = "btn_popup_camera_permission_allow")
+    class BTN_Popup_Camera_Permission_Allow : FirebaseEvent, AnalyticEvent(eventName = null)
 
     class BTN_Popup_Photo_Permission_Allow : FirebaseEvent, AnalyticEvent(eventName = "btn_popup_photo_permission_allow")
 
@@ -979,7 +983,7 @@ sealed class AnalyticEvent constructor(
 
     class LND_Sign_In_One_Account_Modal : FirebaseEvent, AnalyticEvent(eventName = "lnd_signin_one_account_modal")
 
-    class BTN_Sign_In_One_Account_Start : FirebaseEvent, AnalyticEvent(eventName = "btn_signin_one_account_start")
+    class BTN_Sign_In_One_Account_Start : FirebaseEvent, AnalyticEvent(eventName = "btn_siginin_one_account_start")
 
     class BTN_Sign_In_Login_Back : FirebaseEvent, AnalyticEvent(eventName = "btn_signin_login_back")
 
@@ -1093,7 +1097,7 @@ sealed class AnalyticEvent constructor(
 
     /* History Slide */
     class BTN_History_Slide : FirebaseEvent,
-        AnalyticEvent(eventName = "btn_history_slide")
+        AnalyticEvent(eventName = null)
 
     class BTN_Unlock_How_It_Works_Back : FirebaseEvent, AnalyticEvent(eventName = "btn_unlock_how_it_works_back")
 
@@ -1108,14 +1112,14 @@ sealed class AnalyticEvent constructor(
     class BTN_Photo_Permission_Denied : FirebaseEvent, AnalyticEvent(eventName = "btn_photo_permission_denied")
 
     class LND_Popup_Camera_Permission_Required: FirebaseEvent, AnalyticEvent(
-        eventName = "lnd_popup_camera_permission_required")
+        eventName = null)
 
     /**
      * source is fixed to null and no toBundle branch names LND_Gallery, so its bundle is always
      * empty.
      */
     class LND_Gallery: FirebaseEvent, AnalyticEvent(
-        eventName = "lnd_gallery") {
+        eventName = null) {
         override val source: AnalyticValue? = null
     }
 
@@ -1142,19 +1146,19 @@ sealed class AnalyticEvent constructor(
      * source is fixed to null here and no branch sends it, so the property has no effect on the
      * bundle.
      */
-    class BTN_Camera_Flash: FirebaseEvent, AnalyticEvent(eventName = "btn_camera_flash"){
+    class BTN_Camera_Flash: FirebaseEvent, AnalyticEvent(eventName = null){
         override val source: AnalyticValue? = null
     }
 
-    class BTN_Camera_Timer: FirebaseEvent, AnalyticEvent(eventName = "btn_camera_timer"){
+    class BTN_Camera_Timer: FirebaseEvent, AnalyticEvent(eventName = null){
         override val source: AnalyticValue? = null
     }
 
-    class BTN_Camera_Grid: FirebaseEvent, AnalyticEvent(eventName = "btn_camera_grid"){
+    class BTN_Camera_Grid: FirebaseEvent, AnalyticEvent(eventName = null){
         override val source: AnalyticValue? = null
     }
 
-    class BTN_Camera_Flip: FirebaseEvent, AnalyticEvent(eventName = "btn_camera_flip"){
+    class BTN_Camera_Flip: FirebaseEvent, AnalyticEvent(eventName = null){
         override val source: AnalyticValue? = null
     }
 
@@ -1194,9 +1198,9 @@ sealed class AnalyticEvent constructor(
     ): FirebaseEvent, AnalyticEvent(
         eventName = "api_responded")
 
-    class LND_Speech_To_Text_Sheet: FirebaseEvent, AnalyticEvent(eventName = "lnd_speech_to_text_sheet")
+    class LND_Speech_To_Text_Sheet: FirebaseEvent, AnalyticEvent(eventName = null)
 
-    class BTN_Back_Result_Paywall : FirebaseEvent, AnalyticEvent(eventName = "btn_back_result_paywall")
+    class BTN_Back_Result_Paywall : FirebaseEvent, AnalyticEvent(eventName = null)
 
     class BTN_Chat_Back : FirebaseEvent, AnalyticEvent(eventName = "btn_chat_back")
 
@@ -1204,11 +1208,11 @@ sealed class AnalyticEvent constructor(
 
     class BTN_Chat_Extend : FirebaseEvent, AnalyticEvent(eventName = "btn_chat_extend")
 
-    class BTN_Design5_Not_Now : FirebaseEvent, AnalyticEvent(eventName = "btn_design5_not_now")
+    class BTN_Design5_Not_Now : FirebaseEvent, AnalyticEvent(eventName = null)
 
-    class BTN_History_Delete : FirebaseEvent, AnalyticEvent(eventName = "btn_history_delete")
+    class BTN_History_Delete : FirebaseEvent, AnalyticEvent(eventName = null)
 
-    class BTN_History_Detail : FirebaseEvent, AnalyticEvent(eventName = "btn_history_detail")
+    class BTN_History_Detail : FirebaseEvent, AnalyticEvent(eventName = null)
 
     class BTN_Home_Scan : FirebaseEvent, AnalyticEvent(eventName = "btn_home_scan")
 
@@ -1244,7 +1248,7 @@ sealed class AnalyticEvent constructor(
 
     class LND_History : FirebaseEvent, AnalyticEvent(eventName = "lnd_history")
 
-    class LND_Home : FirebaseEvent, AnalyticEvent(eventName = "lnd_home")
+    class LND_Home : FirebaseEvent, AnalyticEvent(eventName = null)
 
     class LND_Login_Unknown_State_After_Clear_Cache : FirebaseEvent,
         AnalyticEvent(eventName = "lnd_login_unkn_aft_clear_cac")
@@ -1255,7 +1259,7 @@ sealed class AnalyticEvent constructor(
 
     class LND_Onboarding_3 : FirebaseEvent, AnalyticEvent(eventName = "lnd_onboarding_3")
 
-    class LND_Settings : FirebaseEvent, AnalyticEvent(eventName = "lnd_settings")
+    class LND_Settings : FirebaseEvent, AnalyticEvent(eventName = null)
 
     /**
      * Listed in the Source-only branch, so its source is sent as a String.
