@@ -57,11 +57,19 @@ class HubXServer private constructor(private val http: HttpServer) {
         premiumUsers.add(userId)
     }
 
-    /** Model families that carry their own credits; keys are the app's ChatBotModel indexes. */
-    private enum class Family(val modelIndex: Int, val defaultCredit: Int, val finished: ConversationErrorCodes) {
-        REGULAR(0, 3, ConversationErrorCodes.Regular_Usage_Finish),
-        GPT4(1, 1, ConversationErrorCodes.Regular_Usage_Finish_GPT_4),
-        BARD(2, 3, ConversationErrorCodes.Regular_Usage_Finish_Bard);
+    /**
+     * Model families that carry their own credits; keys are the app's ChatBotModel indexes. Used-up
+     * credits answer [finished], or [premiumFinished] for a premium user.
+     */
+    private enum class Family(
+        val modelIndex: Int,
+        val defaultCredit: Int,
+        val finished: ConversationErrorCodes,
+        val premiumFinished: ConversationErrorCodes,
+    ) {
+        REGULAR(0, 3, ConversationErrorCodes.Regular_Usage_Finish, ConversationErrorCodes.Premium_Usage_Finish),
+        GPT4(1, 1, ConversationErrorCodes.Regular_Usage_Finish_GPT_4, ConversationErrorCodes.Premium_Usage_Finish_GPT_4),
+        BARD(2, 3, ConversationErrorCodes.Regular_Usage_Finish_Bard, ConversationErrorCodes.Premium_Usage_Finish_Bard);
 
         companion object {
             fun of(modelIndex: Int?) = values().firstOrNull { it.modelIndex == modelIndex } ?: REGULAR
@@ -144,7 +152,9 @@ class HubXServer private constructor(private val http: HttpServer) {
         val question = messages.lastOrNull { it.role == "user" }?.content?.trim()
         if (question.isNullOrEmpty()) throw HubXException(400, ConversationErrorCodes.BadRequest)
         val remaining = synchronized(user) {
-            if (user.remaining[family.ordinal] <= 0) throw HubXException(403, family.finished)
+            if (user.remaining[family.ordinal] <= 0) {
+                throw HubXException(403, if (user.id in premiumUsers) family.premiumFinished else family.finished)
+            }
             --user.remaining[family.ordinal]
         }
         val assistant = request.body.get("assistantId")?.takeUnless { it.isJsonNull }?.asInt

@@ -118,11 +118,12 @@ class SplashActivity : Hilt_SplashActivity() {
         }
     }
 
-    /** UserViewModel tracks this step itself and reports it with each result. */
+    /** UserViewModel tracks this step itself and reports it with each result. The assistants' consumable products load beside it. */
     private fun fetchFirstPaywall() {
         UserViewModel.getInstance().getPaywalls { result ->
             onStepFinished(result.firstPaywallInitializerData)
         }
+        UserViewModel.getInstance().loadConsumablePaywall()
     }
 
     private fun fetchInstallationsId() {

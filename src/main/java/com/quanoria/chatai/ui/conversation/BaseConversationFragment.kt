@@ -41,8 +41,9 @@ import javax.inject.Inject
  * The conversation screen of every design (V0 to V3). A version hands over its views, its state
  * flags (kept in its binding), its adapter and its directions; this class holds the conversation:
  * the text field and send button, the list, the welcome row while it is empty, back, the model's
- * title, share, and the rows' actions (retry, stop, default actions, upgrade, copy, regenerate).
- * A show…() whose destination the app lacks is declared here and not triggered.
+ * title, share, the rows' actions (retry, stop, default actions, upgrade, copy, regenerate) and
+ * the GPT-4 daily-limit dialog. The other show…() members, whose destinations the app lacks, are
+ * declared here and not triggered.
  */
 @AndroidEntryPoint
 abstract class BaseConversationFragment(layoutRes: Int) :
@@ -150,6 +151,9 @@ abstract class BaseConversationFragment(layoutRes: Int) :
             adapter.submitList(items) { rvConversation?.scrollToPosition(items.size - 1) }
         }
         conversationViewModel.isConversationItemsEmpty().observe(viewLifecycleOwner) { isChatEmpty = it }
+        conversationViewModel.gpt4DailyLimit().observe(viewLifecycleOwner) {
+            navControllerOrNull(this)?.navigateSafely(showGpt4DailyLimitDialogFragment(it))
+        }
     }
 
     override fun onDestroyView() {

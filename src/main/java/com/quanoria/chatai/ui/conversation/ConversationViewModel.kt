@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.quanoria.chatai.R
+import com.quanoria.chatai.core.data.ConversationErrorCodes
 import com.quanoria.chatai.core.data.KeyValueDataModel
 import com.quanoria.chatai.core.data.MessageData
 import com.quanoria.chatai.core.exception.Failure
@@ -23,6 +24,7 @@ import com.quanoria.chatai.usecase.HubXConversationUseCase
 import com.quanoria.chatai.usecase.HubXTokenCountUseCase
 import com.quanoria.chatai.usecase.HubXUserUsageDataUseCase
 import com.quanoria.chatai.util.PreferenceManager
+import com.quanoria.chatai.util.SingleLiveEvent
 import com.quanoria.chatai.viewmodel.PremiumManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
@@ -33,7 +35,8 @@ import javax.inject.Inject
  * One conversation: its rows, and the questions sent to the backend with the model the conversation
  * runs. A question is counted (its tokens), then sent with as much of the earlier chat as the
  * model's token limit takes; its answer, a retry row (any failure) or an upgrade-to-pro row (the
- * server's usage-limit codes) follows it. The first answer also asks the conversation's title.
+ * server's usage-limit codes) follows it, except that a Pro user's used-up GPT-4 messages
+ * (Premium_Usage_Finish_GPT_4) open the GPT-4 daily-limit dialog instead. The first answer also asks the conversation's title.
  */
 @HiltViewModel
 class ConversationViewModel @Inject constructor(
@@ -48,6 +51,7 @@ class ConversationViewModel @Inject constructor(
 ) : ViewModel() {
     private val items = MutableLiveData<List<ConversationItem>>(emptyList())
     private val title = MutableLiveData<String?>()
+    private val gpt4DailyLimit = SingleLiveEvent<Int>()
     private var welcomeMessage: ConversationItem.ConversationDefaultWelcomeMessage? = null
     private var selectedAIAssistant: ConversationAIAssistantVO? = null
     private var conversationID = 0L
@@ -66,6 +70,9 @@ class ConversationViewModel @Inject constructor(
         items.map { list -> list.none { it is ConversationItem.ConversationItemVO } }
 
     fun conversationTitle(): LiveData<String?> = title
+
+    /** The GPT-4 daily limit of a Pro user whose GPT-4 messages ran out. */
+    fun gpt4DailyLimit(): LiveData<Int> = gpt4DailyLimit
 
     fun getConversationID(): Long = conversationID
 
@@ -177,15 +184,24 @@ class ConversationViewModel @Inject constructor(
                 if (title.value == null) askTitle(history + answer)
             }
             is Either.Left -> {
-                val reason = (result.a as? Failure.HubXError)?.let { UpgradeToProReason.of(it.errorCode) }
+                val errorCode = (result.a as? Failure.HubXError)?.errorCode
+                val reason = UpgradeToProReason.of(errorCode)
                 if (reason == null) items.value = history + ConversationItem.ConversationQuestionRetry
-                else showUpgradeToPro(model, history, reason)
+                else showUpgradeToPro(model, history, reason, errorCode == ConversationErrorCodes.Premium_Usage_Finish_GPT_4)
             }
         }
     }
 
-    /** The upgrade row states the day's limit: the user's total credits of that model family. */
-    private fun showUpgradeToPro(model: ChatBotModel, history: List<ConversationItem.ConversationItemVO>, reason: UpgradeToProReason) {
+    /**
+     * The upgrade row states the day's limit: the user's total credits of that model family. A Pro
+     * user's GPT-4 limit ([gpt4Dialog]) goes to the daily-limit dialog, and the question stays unanswered.
+     */
+    private fun showUpgradeToPro(
+        model: ChatBotModel,
+        history: List<ConversationItem.ConversationItemVO>,
+        reason: UpgradeToProReason,
+        gpt4Dialog: Boolean,
+    ) {
         val userId = preferenceManager.userId.orEmpty()
         val freeUsageModel = runCatching { remoteConfig.freeUsageModel }.getOrDefault(emptyList())
         userUsageDataUseCase(HubXUserUsageDataUseCase.UserUsageResponseParams(userId, UserRequest(freeUsageModel)), viewModelScope) { usage ->
@@ -195,9 +211,14 @@ class ConversationViewModel @Inject constructor(
                 UpgradeToProReason.Gpt4DailyLimit -> data?.totalCreditGpt4
                 UpgradeToProReason.BardDailyLimit -> data?.totalCreditBard
             } ?: 0
-            items.value = history + ConversationItem.ConversationUpgradeToPro(
-                dailyLimit, R.string.conversation_upgrade_to_pro_text, reason, selectedAIAssistant, model
-            )
+            if (gpt4Dialog) {
+                items.value = history
+                gpt4DailyLimit.value = dailyLimit
+            } else {
+                items.value = history + ConversationItem.ConversationUpgradeToPro(
+                    dailyLimit, R.string.conversation_upgrade_to_pro_text, reason, selectedAIAssistant, model
+                )
+            }
         }
     }
 

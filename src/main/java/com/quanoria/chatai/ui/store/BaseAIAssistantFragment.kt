@@ -13,7 +13,7 @@ import com.quanoria.chatai.NavigationStoreDirections
 import com.quanoria.chatai.core.basefragment.BaseFragment
 import com.quanoria.chatai.core.basefragment.StartScreen
 import com.quanoria.chatai.viewmodel.PremiumManager
-import com.quanoria.chatai.util.extensions.getOneTimePurchaseCurrencyCode
+import com.quanoria.chatai.paywall.util.extensions.getProductDetailsInfo
 import com.quanoria.chatai.ui.home.HomeViewModel
 import com.quanoria.chatai.ui.store.viewobjects.StoreAssistantVO
 import com.quanoria.chatai.util.extensions.findNavControllerOrNull
@@ -95,7 +95,7 @@ abstract class BaseAIAssistantFragment(@LayoutRes private val layoutId: Int) :
                                 storeViewModel.logEvent(
                                     AnalyticEvent.Consumable_Purchase_Success(
                                         productPrice = AnalyticValue(it.price.localizedString),
-                                        productId = AnalyticValue(it.productDetails.getOneTimePurchaseCurrencyCode()),
+                                        productId = AnalyticValue(it.productDetails.getProductDetailsInfo()),
                                         productType = AnalyticValue(storeAssistantVO.productId),
                                         aiAssistantID = AnalyticValue(storeAssistantVO.assistantId)
                                     )

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quanoria.chatai.MainActivity
@@ -164,6 +165,25 @@ class ConversationTest {
         waitFor("the upgrade button on screen") { button()?.isFullyVisible() == true }
         button()!!.performClick()
         waitFor("the paywall") { activity.screen() is NativePaywallFragment }
+    }
+
+    @Test
+    fun usedUpGpt4MessagesShowAFreeUserTheUpgradeRowAndAProUserTheDailyLimitDialog() {
+        // GPT-4 is the conversation's model; the stand-in gives each user one GPT-4 message.
+        val activity = home(mapOf("activeModels" to """[{"model":${ChatBotModel.GPT4.index},"order":0,"isActive":true}]"""))
+        val conversation = activity.openConversation()
+        conversation.send("first")
+        waitFor("the answer") { conversation.answers().size == 1 }
+        conversation.send("second")
+        waitFor("the upgrade row") { conversation.rows().last() is ConversationItem.ConversationUpgradeToPro }
+        assertEquals(UpgradeToProReason.Gpt4DailyLimit, (conversation.rows().last() as ConversationItem.ConversationUpgradeToPro).upgradeToProReason)
+
+        server.grantPremium(HubXApi.currentUserId)
+        conversation.send("third")
+        val navController = conversation.findNavController()
+        waitFor("the daily-limit dialog") { navController.currentDestination?.id == R.id.cameraPermissionInfoDialogFragment }
+        assertEquals(1, navController.currentBackStackEntry!!.arguments!!.getInt("limitSize"))
+        assertTrue((conversation.rows().last() as ConversationItem.ConversationItemVO).isQuestion)
     }
 
     @Test

@@ -10,8 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.adapty.Adapty
-import com.adapty.models.AdaptyPaywall
-import com.adapty.utils.AdaptyResult
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quanoria.chatai.MainActivity
@@ -136,9 +134,7 @@ class AssistantStoreTest {
         preferences.isPremiumViaNativePurchase = true
         preferences.userInstallationsId = "store-user"
         System.setProperty(Adapty.DATA_PROPERTY, tempFile(ADAPTY))
-        Adapty.getPaywallProducts(AdaptyPaywall("assistants", null)) { result ->
-            UserViewModel.getInstance().productList.addAll((result as AdaptyResult.Success).value)
-        }
+        UserViewModel.getInstance().loadConsumablePaywall()
         openSeeAll(1)
         waitFor { assistants.firstOrNull()?.assistantState == AssistantState.PREMIUM_USER_NOT_UNLOCKED_ANY }
         assertEquals(listOf(AssistantState.PREMIUM_USER_NOT_UNLOCKED_ANY, AssistantState.PREMIUM_USER_NOT_UNLOCKED_ANY), assistants.map { it.assistantState })
@@ -187,7 +183,7 @@ class AssistantStoreTest {
                 {"id": 3, "name": "Math Tutor", "categoryId": 2, "orderInCategory": 0, "description": "Maths", "profilePhoto": "p3", "productIDPlayStore": "chatai_assistant_3"}
             ]}"""
 
-        private const val ADAPTY = """{"paywalls": [{"id": "assistants", "products": [{"vendorProductId": "chatai_assistant_2", "productDetails": {
+        private const val ADAPTY = """{"paywalls": [{"id": "consumable_list", "products": [{"vendorProductId": "chatai_assistant_2", "productDetails": {
             "productId": "chatai_assistant_2", "type": "inapp", "title": "Poet", "name": "Poet", "description": "Poet",
             "oneTimePurchaseOfferDetails": {"priceAmountMicros": 1990000, "priceCurrencyCode": "USD", "formattedPrice": "$1.99"}}}]}]}"""
     }
