@@ -4,15 +4,16 @@ import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.adapty.Adapty
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quanoria.chatai.core.api.HubXApi
 import com.quanoria.chatai.di.NetworkModule
 import com.quanoria.chatai.ui.home.HomeFragment
 import com.quanoria.chatai.util.PreferenceManager
+import com.quanoria.chatai.viewmodel.UserViewModel
 import com.quanoria.stubs.hubx.HubXServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +46,9 @@ class StartupTest {
         server.stop()
         System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
         System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
+        System.clearProperty(Adapty.DATA_PROPERTY)
         HubXApi.currentUserId = ""
+        resetUserViewModel()
     }
 
     /** Launches the launcher activity and waits for it to start the next one. */
@@ -66,7 +69,7 @@ class StartupTest {
     fun requiredStepsSucceedThenMainActivityShowsHome() {
         val source = File.createTempFile("remote-config", ".json").apply { writeText("{}"); deleteOnExit() }
         System.setProperty(FirebaseRemoteConfig.SOURCE_PROPERTY, source.path)
-        assertNotNull(app.generatedComponent())
+        System.setProperty(Adapty.DATA_PROPERTY, stubData("adapty.json").path)
         // A later run: the onboarding was seen (OnboardingTest covers the first).
         PreferenceManager(app).setDidUserSeeTutorial(true)
 
@@ -80,6 +83,8 @@ class StartupTest {
         shadowOf(Looper.getMainLooper()).idle()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertTrue(host.childFragmentManager.primaryNavigationFragment is HomeFragment)
+        // The store's consumable products came with the splash.
+        assertEquals((1..5).map { "chatai_assistant_$it" }, UserViewModel.getInstance().productList.map { it.vendorProductId })
     }
 
     @Test

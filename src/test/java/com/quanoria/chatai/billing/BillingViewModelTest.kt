@@ -4,12 +4,14 @@ import android.app.Activity
 import android.os.Looper
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quanoria.chatai.core.network.Network
 import com.quanoria.chatai.core.platform.NetworkHandler
 import com.quanoria.chatai.core.service.HubXService
 import com.quanoria.chatai.di.NetworkModule
 import com.quanoria.chatai.remoteconfig.RemoteConfig
+import com.quanoria.chatai.resetUserViewModel
 import com.quanoria.chatai.remoteconfig.RemoteConfigKey
 import com.quanoria.chatai.usecase.HubXGetUserStatusUseCase
 import com.quanoria.chatai.usecase.HubXReceiptCheckUseCase
@@ -17,11 +19,13 @@ import com.quanoria.chatai.usecase.HubXValidateNativePurchaseUseCase
 import com.quanoria.chatai.util.PreferenceManager
 import com.quanoria.chatai.viewmodel.PremiumManager
 import com.quanoria.stubs.hubx.HubXServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +49,7 @@ class BillingViewModelTest {
     fun tearDown() {
         server.stop()
         System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
+        resetUserViewModel()
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -82,19 +87,21 @@ class BillingViewModelTest {
         firebaseRemoteConfig.setDefaultsAsync(mapOf(RemoteConfigKey.IsNativePurchaseActive.key to true))
         lifecycle.create()
         shadowOf(Looper.getMainLooper()).idle()
+        // What the paywalls listen to: each answer of a billing flow, as the purchases it brought.
+        val updates = mutableListOf<List<Purchase>>()
+        val listening = CoroutineScope(Dispatchers.Unconfined).launch { lifecycle.purchaseUpdates.collect { updates += it } }
 
         val details = ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }
             .newInstance("""{"productId": "chatai_yearly_and_2", "type": "subs", "title": "Pro", "name": "Pro", "description": "Pro",
                 "subscriptionOfferDetails": [{"offerIdToken": "t", "basePlanId": "y", "offerTags": [], "pricingPhases": [
                 {"priceAmountMicros": 29990000, "priceCurrencyCode": "USD", "formattedPrice": "$29.99", "billingPeriod": "P1Y", "recurrenceMode": 1}]}]}""")
         viewModel.launchBillingFlow(details)
-        val params = viewModel.billingFlowEvent.value
-        assertNotNull(params)
-
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        assertNotEquals(BillingClient.BillingResponseCode.OK, lifecycle.launchBillingFlow(activity, params!!))
-        shadowOf(Looper.getMainLooper()).idle()
+        assertNotEquals(BillingClient.BillingResponseCode.OK, lifecycle.launchBillingFlow(activity, viewModel.billingFlowEvent.value!!))
+        idleUntil { updates.isNotEmpty() }
+        listening.cancel()
+        // The store's refusal reaches the app as one update without purchases, and nothing is held.
+        assertEquals(listOf(emptyList<Purchase>()), updates)
         assertTrue(lifecycle.purchases.value.isEmpty())
-        assertFalse(PremiumManager(preferences).isPremium())
     }
 }

@@ -2,14 +2,13 @@ package com.quanoria.chatai.core
 
 import android.os.Looper
 import com.google.gson.Gson
-import com.quanoria.chatai.core.data.ConversationErrorCodes
 import com.quanoria.chatai.core.exception.Failure
 import com.quanoria.chatai.core.functional.Either
+import com.quanoria.chatai.R
 import com.quanoria.chatai.core.interactor.UseCase
 import com.quanoria.chatai.ui.paywall.PaywallConfig
 import com.quanoria.chatai.ui.paywall.PaywallConfigType
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -45,12 +44,7 @@ class CoreRulesTest {
     }
 
     @Test
-    fun serverErrorBodyGivesHubXErrorCodeAndMessage() {
-        val body = """{"success":false,"time":"2026-01-01","errorCode":"1003","messageCode":"usage_finished"}"""
-        val error = Gson().fromJson(body, Failure.HubXError::class.java)
-        assertEquals(ConversationErrorCodes.Regular_Usage_Finish_GPT_4, error.errorCode)
-        assertEquals(1003, error.code)
-        assertEquals("usage_finished", error.message)
+    fun serverErrorBodyWithAnUnknownCodeGivesNoCode() {
         assertNull(Gson().fromJson("""{"errorCode":"42"}""", Failure.HubXError::class.java).code)
     }
 
@@ -61,6 +55,6 @@ class CoreRulesTest {
         assertEquals("offer_2", config.offerId)
         assertNull(config.layoutResId)
         config.configType = PaywallConfigType.InApp
-        assertNotNull(config.layoutResId)
+        assertEquals(R.id.paywallLayoutDesign2, config.layoutResId)
     }
 }

@@ -4,10 +4,12 @@ import android.os.Looper
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quanoria.chatai.core.utilities.analytics.AnalyticsManager
+import com.quanoria.chatai.resetUserViewModel
 import com.quanoria.chatai.ui.paywall.PaywallNavigationEnum
 import com.quanoria.chatai.util.PreferenceManager
 import com.quanoria.chatai.viewmodel.UserViewModel
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,4 +45,7 @@ class RemoteConfigViewModelTest {
         assertEquals(true, userViewModel.shouldShowPopup(PaywallNavigationEnum.SessionStartPaywall))
         assertEquals(3, preferenceManager.historyBoxShown)
     }
+
+    @After
+    fun tearDown() = resetUserViewModel()
 }

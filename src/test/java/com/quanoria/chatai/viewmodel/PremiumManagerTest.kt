@@ -2,6 +2,7 @@ package com.quanoria.chatai.viewmodel
 
 import android.os.Looper
 import com.adapty.Adapty
+import com.quanoria.chatai.resetUserViewModel
 import com.quanoria.chatai.util.PreferenceManager
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +30,7 @@ class PremiumManagerTest {
         } finally {
             Adapty.revokeAccessLevel("premium")
             idle()
+            resetUserViewModel()
         }
     }
 }

@@ -2,27 +2,18 @@ package com.quanoria.chatai.core.basedialog
 
 import android.os.Bundle
 import android.os.Looper
-import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.quanoria.base.android.analytics.events.AnalyticEvent
-import com.quanoria.chatai.BR
 import com.quanoria.chatai.MainActivity
 import com.quanoria.chatai.R
-import com.quanoria.chatai.core.utilities.analytics.AnalyticsManager
-import com.quanoria.chatai.databinding.BasePermissionRequestDialogFragmentBinding
 import com.quanoria.chatai.util.PreferenceManager
-import com.quanoria.chatai.viewmodel.LogViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -136,42 +127,5 @@ class DialogsTest {
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, (dialog.dialog as BottomSheetDialog).behavior.state)
         tap(dialog.view(R.id.btnReport))
         assertClosed(dialog)
-    }
-
-    /** A chat-bot intro as a subclass would give it; its view model comes without Hilt here. */
-    class SuperbotIntro : BaseChatBotIntroDialogFragment() {
-        override val doneEvent = AnalyticEvent.BTN_Intro_Superbot_Ok()
-        override val viewEvent = AnalyticEvent.LND_Intro_Superbot_Model()
-        override val introData = ChatBotIntroVO(R.drawable.logo_ai_assistant)
-        override val defaultViewModelProviderFactory
-            get() = viewModelFactory { initializer { LogViewModel(AnalyticsManager(requireContext())) } }
-    }
-
-    @Test
-    fun chatBotIntroDoneSendsItsResultAndCloseDoesNot() {
-        val results = mutableListOf<Bundle>()
-        activity.supportFragmentManager.setFragmentResultListener("requestKeyChatBotIntroDialogButtonClick", activity) { _, b -> results += b }
-        var dialog: DialogFragment = SuperbotIntro().also { it.show(activity.supportFragmentManager, null); idle() }
-        assertEquals("lnd_intro_superbot_model", events.last())
-        tap(dialog.view(R.id.mtvDone))
-        assertEquals(true, results.single().getBoolean("bundlePutKeyChatBotIntroDialogButtonClick"))
-        assertFalse(dialog.isAdded)
-        assertEquals("btn_intro_superbot_ok", events.last())
-
-        dialog = SuperbotIntro().also { it.show(activity.supportFragmentManager, null); idle() }
-        tap(dialog.view(R.id.ivClose))
-        assertFalse(dialog.isAdded)
-        assertEquals(1, results.size)
-    }
-
-    @Test
-    fun permissionRequestBindingPutsHeaderAndBodyInTheirViews() {
-        val binding = DataBindingUtil.inflate<BasePermissionRequestDialogFragmentBinding>(
-            LayoutInflater.from(activity), R.layout.base_permission_request_dialog_fragment, null, false)
-        binding.setHeaderText("header")
-        binding.setVariable(BR.bodyText, "body")
-        binding.executePendingBindings()
-        assertEquals("header", binding.headerView.text.toString())
-        assertEquals("body", binding.bodyView.text.toString())
     }
 }

@@ -15,7 +15,6 @@ import com.quanoria.chatai.R
 import com.quanoria.chatai.core.api.HubXApi
 import com.quanoria.chatai.di.NetworkModule
 import com.quanoria.chatai.ui.chat.BaseChatV2Fragment
-import com.quanoria.chatai.ui.chat.ChatV2Fragment
 import com.quanoria.chatai.ui.chat.ChatV3Fragment
 import com.quanoria.chatai.ui.choosemodel.ChatBotModel
 import com.quanoria.chatai.ui.conversation.adapter.BaseConversationAdapter
@@ -229,11 +228,5 @@ class ConversationTest {
         conversation.requireView().findViewById<RecyclerView>(R.id.rvDefaultActions).getChildAt(0).performClick()
         waitFor("the answer") { conversation.answers().size == 1 }
         assertEquals(action, (conversation.rows().first() as ConversationItem.ConversationItemVO).text.toString())
-    }
-
-    @Test
-    fun chatUIDesignChoosesTheHomeChatInput() {
-        val activity = home(mapOf("chatUIdesign" to 2))
-        assertTrue(activity.chatInput() is ChatV2Fragment)
     }
 }

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.media.ExifInterface
+import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -39,11 +40,21 @@ class GalleryTest {
     private val navController: NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
-    private fun openGallery(): OCRGalleryFragment {
-        navController.navigate(R.id.ocrGalleryFragment)
+    /** Opens a gallery; the crop screens are not in the repo, so its [cropAction] is given a stand-in destination. */
+    private fun openGallery(destination: Int = R.id.ocrGalleryFragment, cropAction: Int = R.id.showOCRCropFragment): GalleryFragment {
+        navController.graph.findNode(destination)!!.putAction(cropAction, NavAction(R.id.home))
+        navController.navigate(destination)
         idle()
         return (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as OCRGalleryFragment
+            .childFragmentManager.primaryNavigationFragment as GalleryFragment
+    }
+
+    /** Taps the photo at [position] and answers the uri that its crop action was given. */
+    private fun pick(gallery: GalleryFragment, position: Int): Uri {
+        photos(gallery).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+        assertEquals(R.id.home, navController.currentDestination!!.id)
+        return CropFragmentArgs.fromBundle(navController.currentBackStackEntry!!.arguments!!).photoUri
     }
 
     /** Runs the main looper until [done] (the images are read and diffed on other threads). */
@@ -62,6 +73,7 @@ class GalleryTest {
         TestMediaStore.installPhotos()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val gallery = openGallery()
+        assertTrue(gallery is OCRGalleryFragment)
         idle { photos(gallery)?.adapter?.itemCount == 3 }
         assertEquals(3, photos(gallery).adapter!!.itemCount)
 
@@ -72,19 +84,24 @@ class GalleryTest {
         assertEquals(1, photos(gallery).adapter!!.itemCount)
         assertTrue(buckets.findViewHolderForAdapterPosition(1)!!.itemView.isSelected)
 
-        // The crop screen is not in the repo: its action is given a stand-in destination here.
-        navController.graph.findNode(R.id.ocrGalleryFragment)!!.putAction(R.id.showOCRCropFragment, NavAction(R.id.home))
-        photos(gallery).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
-        assertEquals(R.id.home, navController.currentDestination!!.id)
-        val screenshot = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 3)
-        assertEquals(screenshot, CropFragmentArgs.fromBundle(navController.currentBackStackEntry!!.arguments!!).photoUri)
+        assertEquals(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 3), pick(gallery, 0))
+    }
+
+    @Test
+    fun theVisionGalleryHandsAPickedPhotoToItsCropAction() {
+        TestMediaStore.installPhotos()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val gallery = openGallery(R.id.visionGalleryFragment, R.id.showVisionCropFragment)
+        assertTrue(gallery is VisionGalleryFragment)
+        idle { photos(gallery)?.adapter?.itemCount == 3 }
+        assertEquals(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 2), pick(gallery, 1))
     }
 
     @Test
     fun aDeniedPermissionShowsTheEducationalScreen() {
         TestMediaStore.installPhotos()
         val gallery = openGallery()
+        val logged = FirebaseAnalytics.getInstance(app).loggedEventNames.size
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(Manifest.permission.READ_MEDIA_IMAGES, request.requestedPermissions.single())
 
@@ -92,7 +109,7 @@ class GalleryTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         idle()
         assertEquals(View.VISIBLE, gallery.requireView().findViewById<View>(R.id.buttonGivePermission).visibility)
-        assertTrue(FirebaseAnalytics.getInstance(app).loggedEventNames.containsAll(
+        assertTrue(FirebaseAnalytics.getInstance(app).loggedEventNames.drop(logged).containsAll(
             listOf("btn_photo_permission_denied", "lnd_gallery_permission_educational_popup")))
     }
 

@@ -14,6 +14,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quanoria.chatai.MainActivity
 import com.quanoria.chatai.R
 import com.quanoria.chatai.SplashActivity
+import com.quanoria.chatai.resetUserViewModel
+import com.quanoria.chatai.stubData
 import com.quanoria.chatai.core.api.HubXApi
 import com.quanoria.chatai.di.NetworkModule
 import com.quanoria.chatai.ui.home.HomeFragment
@@ -42,8 +44,7 @@ class OnboardingTest {
 
     init {
         System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl)
-        val data = generateSequence(File("").absoluteFile) { it.parentFile }.map { File(it, "stubs/data/adapty.json") }.first { it.isFile }
-        System.setProperty(Adapty.DATA_PROPERTY, data.path)
+        System.setProperty(Adapty.DATA_PROPERTY, stubData("adapty.json").path)
     }
 
     @After
@@ -53,6 +54,7 @@ class OnboardingTest {
         System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
         System.clearProperty(Adapty.DATA_PROPERTY)
         HubXApi.currentUserId = ""
+        resetUserViewModel()
     }
 
     /** Runs the splash from [intent] until it opens the next activity, and returns that one's intent. */

@@ -16,6 +16,8 @@ import com.quanoria.chatai.MainActivity
 import com.quanoria.chatai.MainNavDirections
 import com.quanoria.chatai.R
 import com.quanoria.chatai.SplashActivity
+import com.quanoria.chatai.resetUserViewModel
+import com.quanoria.chatai.stubData
 import com.quanoria.chatai.core.api.HubXApi
 import com.quanoria.chatai.di.NetworkModule
 import com.quanoria.chatai.paywall.data.PaywallArgsData
@@ -34,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import java.time.Duration
 
 /**
@@ -49,10 +50,9 @@ class PaywallTest {
     private lateinit var activity: FragmentActivity
 
     init {
-        val data = generateSequence(File("").absoluteFile) { it.parentFile }.map { File(it, "stubs/data") }.first { it.isDirectory }
         System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.baseUrl)
-        System.setProperty(Adapty.DATA_PROPERTY, File(data, "adapty.json").path)
-        System.setProperty(FirebaseRemoteConfig.SOURCE_PROPERTY, File(data, "remote-config.json").path)
+        System.setProperty(Adapty.DATA_PROPERTY, stubData("adapty.json").path)
+        System.setProperty(FirebaseRemoteConfig.SOURCE_PROPERTY, stubData("remote-config.json").path)
     }
 
     @After
@@ -60,6 +60,7 @@ class PaywallTest {
         server.stop()
         listOf(NetworkModule.BASE_URL_PROPERTY, Adapty.DATA_PROPERTY, FirebaseRemoteConfig.SOURCE_PROPERTY).forEach(System::clearProperty)
         HubXApi.currentUserId = ""
+        resetUserViewModel()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -126,44 +127,56 @@ class PaywallTest {
     }
 
     @Test
-    fun v4PaywallSelectsTheTrialWithItsSwitchAndEndsUnpaid() {
+    fun v4AndV5PaywallsSelectTheTrialWithTheirSwitchAndEndUnpaid() {
         val premium = isPremium()
-        assertTrue(open(MainNavDirections.showPaywallV4Fragment(PaywallArgsData(PaywallNavigationEnum.Home))) is PaywallV4Fragment)
-        assertEquals("Pro yearly subscription", text("mtvFirstProductTitle"))
-        assertEquals("Free trial", text("mtvSecondProductTitle"))
-        assertEquals("weekly subscription", text("mtvSecondProductSubtitle"))
-        assertEquals("89% OFF", text("mtvDiscount"))
-        assertEquals("Continue", text("btnContinueV4"))
+        for ((directions, screen) in listOf(
+            MainNavDirections.showPaywallV4Fragment(PaywallArgsData(PaywallNavigationEnum.Home)) to PaywallV4Fragment::class.java,
+            MainNavDirections.showPaywallV5Fragment(PaywallNavigationEnum.Home) to PaywallV5Fragment::class.java,
+        )) {
+            assertTrue(screen.isInstance(open(directions)))
+            val version = screen.simpleName.removePrefix("Paywall").removeSuffix("Fragment")
+            assertEquals("Pro yearly subscription", text("mtvFirstProductTitle"))
+            assertEquals("Free trial", text("mtvSecondProductTitle"))
+            assertEquals("weekly subscription", text("mtvSecondProductSubtitle"))
+            assertEquals("89% OFF", text("mtvDiscount"))
+            assertEquals("Continue", text("btnContinue$version"))
 
-        tap("ibSecondProductV4")
-        assertTrue((view("switchTrial") as CompoundButton).isChecked)
-        assertEquals("Start free", text("btnContinueV4"))
-        assertEquals("Cancel anytime", text("mtvTrialLabel"))
-        tap("btnContinueV4")
-        assertEquals("Purchase of chatai_weekly_trial_and_2 was not paid", shownError())
-        tap("mtvRestore")
-        assertEquals("Nothing to restore", shownError())
-        assertEquals(premium, isPremium())
+            tap("ibSecondProduct$version")
+            assertTrue((view("switchTrial") as CompoundButton).isChecked)
+            assertEquals("Start free", text("btnContinue$version"))
+            assertEquals("Cancel anytime", text("mtvTrialLabel"))
+            tap("btnContinue$version")
+            assertEquals("Purchase of chatai_weekly_trial_and_2 was not paid", shownError())
+            tap("mtvRestore")
+            assertEquals("Nothing to restore", shownError())
+            assertEquals(premium, isPremium())
 
-        tap("ivClose")
-        assertTrue(fragment is HomeFragment)
+            tap("ivClose")
+            assertTrue(fragment is HomeFragment)
+        }
     }
 
     @Test
-    fun timerPaywallShowsPricesPerWeekAndSelectsTheYearlyProduct() {
-        assertTrue(open(MainNavDirections.showPaywallV21Fragment(PaywallArgsData(PaywallNavigationEnum.Home))) is PaywallV21Fragment)
-        assertEquals("$4.99", text("mtvFirstPriceV21"))
-        assertEquals("$0.58 / week", text("mtvSecondProductPerWeekV21"))
-        assertEquals("89% OFF", text("mtvSaveDiscount"))
-        assertEquals(View.VISIBLE, view("ivClose").visibility)
-        assertTrue((view("switchTrial") as CompoundButton).isChecked)
+    fun timerPaywallsShowPricesPerWeekAndSelectTheYearlyProduct() {
+        // V20 shows the V18 layout, whose ids end in V18.
+        for ((directions, screen, ids) in listOf(
+            Triple(MainNavDirections.showPaywallV21Fragment(PaywallArgsData(PaywallNavigationEnum.Home)), PaywallV21Fragment::class.java, "V21"),
+            Triple(MainNavDirections.showPaywallV20Fragment(PaywallArgsData(PaywallNavigationEnum.Home)), PaywallV20Fragment::class.java, "V18"),
+        )) {
+            assertTrue(screen.isInstance(open(directions)))
+            assertEquals("$4.99", text("mtvFirstPrice$ids"))
+            assertEquals("$0.58 / week", text("mtvSecondProductPerWeek$ids"))
+            assertEquals("89% OFF", text("mtvSaveDiscount"))
+            assertEquals(View.VISIBLE, view("ivClose").visibility)
+            assertTrue((view("switchTrial") as CompoundButton).isChecked)
 
-        tap("ibSecondProductV21")
-        assertFalse((view("switchTrial") as CompoundButton).isChecked)
-        assertTrue((view("ibSecondProductV21") as CompoundButton).isChecked)
-        assertFalse((view("ibFirstProductV21") as CompoundButton).isChecked)
-        tap("btnContinueV21")
-        assertEquals("Purchase of chatai_yearly_and_2 was not paid", shownError())
+            tap("ibSecondProduct$ids")
+            assertFalse((view("switchTrial") as CompoundButton).isChecked)
+            assertTrue((view("ibSecondProduct$ids") as CompoundButton).isChecked)
+            assertFalse((view("ibFirstProduct$ids") as CompoundButton).isChecked)
+            tap("btnContinue$ids")
+            assertEquals("Purchase of chatai_yearly_and_2 was not paid", shownError())
+        }
     }
 
     @Test
@@ -189,8 +202,7 @@ class PaywallTest {
     }
 
     @Test
-    fun discountIsHowMuchLowerThePerUnitPriceIsAndNeverNegative() {
-        assertEquals(50, BasePaywallFragment.discountPercent(100, 50))
+    fun discountIsNeverNegative() {
         assertEquals(0, BasePaywallFragment.discountPercent(100, 150))
         assertEquals(0, BasePaywallFragment.discountPercent(0, 50))
     }

@@ -4,8 +4,6 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quanoria.chatai.MainActivity
 import com.quanoria.chatai.R
+import com.quanoria.chatai.resetUserViewModel
 import com.quanoria.chatai.di.NetworkModule
 import com.quanoria.chatai.ui.aiassistantseeall.AIAssistantSeeAllAdapter
 import com.quanoria.chatai.ui.aiassistantseeall.AIAssistantSeeAllFragment
@@ -53,7 +52,7 @@ class AssistantStoreTest {
         server.stop()
         System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
         System.clearProperty(Adapty.DATA_PROPERTY)
-        UserViewModel.getInstance().productList.clear()
+        resetUserViewModel()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -72,7 +71,7 @@ class AssistantStoreTest {
     private val list: RecyclerView? get() = activity.findViewById(R.id.seeAllList)
     private val assistants: List<StoreAssistantVO> get() = (list?.adapter as? AIAssistantSeeAllAdapter)?.currentList.orEmpty()
 
-    /** MainActivity over a fetched remote config, showing the see-all screen of a category; V0's class is not built, a plain fragment stands in for it. */
+    /** MainActivity over a fetched remote config, showing the see-all screen of a category. */
     private fun openSeeAll(categoryId: Int) {
         System.setProperty(FirebaseRemoteConfig.SOURCE_PROPERTY, tempFile(CONFIG))
         try {
@@ -82,10 +81,6 @@ class AssistantStoreTest {
             System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
         }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className.endsWith(".ConversationAIAssistantV0Fragment")) Fragment() else super.instantiate(classLoader, className)
-        }
         host.navController.navigate(R.id.aiAssistantSeeAllFragment, bundleOf("categoryId" to categoryId))
         waitFor { assistants.isNotEmpty() }
     }
@@ -178,9 +173,9 @@ class AssistantStoreTest {
         private const val CONFIG = """{
             "assistantCategories": [{"id": 1, "name": "Writing", "description": "w"}, {"id": 2, "name": "Learning", "description": "l"}],
             "assistants": [
-                {"id": 1, "name": "Essay Writer", "categoryId": 1, "orderInCategory": 1, "description": "Essays", "profilePhoto": "p1", "productIDPlayStore": "chatai_assistant_1"},
-                {"id": 2, "name": "Poet", "categoryId": 1, "orderInCategory": 0, "description": "Poems", "profilePhoto": "p2", "productIDPlayStore": "chatai_assistant_2"},
-                {"id": 3, "name": "Math Tutor", "categoryId": 2, "orderInCategory": 0, "description": "Maths", "profilePhoto": "p3", "productIDPlayStore": "chatai_assistant_3"}
+                {"id": 1, "name": "Essay Writer", "categoryId": 1, "orderInCategory": 1, "description": "Essays", "profilePhoto": "p1", "productIDPlayStore": "chatai_assistant_1", "presetMessages": []},
+                {"id": 2, "name": "Poet", "categoryId": 1, "orderInCategory": 0, "description": "Poems", "profilePhoto": "p2", "productIDPlayStore": "chatai_assistant_2", "presetMessages": []},
+                {"id": 3, "name": "Math Tutor", "categoryId": 2, "orderInCategory": 0, "description": "Maths", "profilePhoto": "p3", "productIDPlayStore": "chatai_assistant_3", "presetMessages": []}
             ]}"""
 
         private const val ADAPTY = """{"paywalls": [{"id": "consumable_list", "products": [{"vendorProductId": "chatai_assistant_2", "productDetails": {
