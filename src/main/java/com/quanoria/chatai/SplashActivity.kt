@@ -118,7 +118,10 @@ class SplashActivity : Hilt_SplashActivity() {
         }
     }
 
-    /** UserViewModel tracks this step itself and reports it with each result. The assistants' consumable products load beside it. */
+    /**
+     * UserViewModel tracks this step itself and reports it with each result. The store assistants'
+     * consumable products load beside it.
+     */
     private fun fetchFirstPaywall() {
         UserViewModel.getInstance().getPaywalls { result ->
             onStepFinished(result.firstPaywallInitializerData)

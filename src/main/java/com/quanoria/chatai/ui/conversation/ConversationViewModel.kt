@@ -36,7 +36,8 @@ import javax.inject.Inject
  * runs. A question is counted (its tokens), then sent with as much of the earlier chat as the
  * model's token limit takes; its answer, a retry row (any failure) or an upgrade-to-pro row (the
  * server's usage-limit codes) follows it, except that a Pro user's used-up GPT-4 messages
- * (Premium_Usage_Finish_GPT_4) open the GPT-4 daily-limit dialog instead. The first answer also asks the conversation's title.
+ * (Premium_Usage_Finish_GPT_4) open the GPT-4 daily-limit dialog instead. The first answer also
+ * asks the conversation's title.
  */
 @HiltViewModel
 class ConversationViewModel @Inject constructor(
@@ -194,7 +195,8 @@ class ConversationViewModel @Inject constructor(
 
     /**
      * The upgrade row states the day's limit: the user's total credits of that model family. A Pro
-     * user's GPT-4 limit ([gpt4Dialog]) goes to the daily-limit dialog, and the question stays unanswered.
+     * user's GPT-4 limit ([gpt4Dialog]) goes to the daily-limit dialog, and the question stays
+     * unanswered.
      */
     private fun showUpgradeToPro(
         model: ChatBotModel,
