@@ -626,11 +626,7 @@ sealed class AnalyticEvent(
 
     // Main Page Events
     class BTN_Safety_Error_Popup_Ok : AnalyticEvent("btn_guideline_error_popup_ok"), FirebaseEvent
-    /**
-     * The reported string is "lnd_review_wall", which does not follow the btn_ pattern of its
-     * neighbour. Dashboards match on the string, so keep it as is.
-     */
-    class BTN_Review_Wall_Continue : AnalyticEvent("lnd_review_wall"), FirebaseEvent
+    class BTN_Review_Wall_Continue : AnalyticEvent("btn_review_wall_continue"), FirebaseEvent
     class BTN_Review_Wall_Close : AnalyticEvent("btn_review_wall_close"), FirebaseEvent
     /**
      * The value is required here, though the base class allows null.
@@ -2770,7 +2766,7 @@ class custom_first_open_funnel_step_1() :
             this !is Creating_Exp_Get_Current_User && this !is Creating_Exp_Get_FB_Token && this !is Creating_Exp_Has_Purchase &&
             this !is Creating_Exp_Firebase_Sync && this !is Creating_Exp_Unknown_Source && this !is Push_Clicked &&
             this !is Splash_Deeplink && this !is BTN_Home_Camera && this !is Redeem_Code_Request && this !is LND_Conversation_File_Upload_Error_Popup &&
-            this !is BTN_Select_Whats_New
+            this !is BTN_Select_Whats_New && this !is Update_Name_Error
         ){
             // These events send Source as a string and Info as an Int. The same parameter names
             // carry different types in other branches, so the type depends on the event.

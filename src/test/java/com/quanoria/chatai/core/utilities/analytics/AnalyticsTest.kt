@@ -44,6 +44,18 @@ class AnalyticsTest {
     }
 
     @Test
+    fun eventsThatCarryASourceSendIt() {
+        val rate = ChatAiEvent.BTN_AI_ASST_DETAILS_RATE(AnalyticValue("details"), AnalyticValue("5")).toBundle()
+        assertEquals("details", rate.getString("source"))
+        assertEquals("5", rate.getString("info"))
+        assertEquals("content://a", ChatAiEvent.ERR_Gallery_Load_Image(AnalyticValue("content://a")).toBundle().getString("source"))
+        assertEquals("settings", ChatAiEvent.Update_Name_Error(AnalyticValue("settings")).toBundle().getString("source"))
+        assertEquals("settings", AnalyticEvent.Update_Name_Error(AnalyticValue("settings")).toBundle().getString("source"))
+        assertEquals("btn_review_wall_continue", ChatAiEvent.BTN_Review_Wall_Continue().eventName)
+        assertEquals("btn_review_wall_continue", AnalyticEvent.BTN_Review_Wall_Continue().eventName)
+    }
+
+    @Test
     fun managerRoutesByMarkerType() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val manager = AnalyticsManager(context)

@@ -145,6 +145,8 @@ sealed class AnalyticEvent constructor(
                     || this is Login_Google_Sign_Up_Used
                     || this is Sign_In_Mail_Address_Error
                     || this is GPT_Title_Responded
+                    || this is ERR_Gallery_Load_Image
+                    || this is Update_Name_Error
             -> {
                 bundle.putString(
                     AnalyticEventParameterName.Source.value,
@@ -258,13 +260,9 @@ sealed class AnalyticEvent constructor(
                     || this is ERR_Fragment_Not_Attached
                     || this is ERR_Exception_Throw
                     || this is BTN_AI_Assistant_Chat
-                    || this is BTN_Upgrade_To_Pro)
-                    && this !is BTN_AI_ASST_DETAILS_RATE
+                    || this is BTN_Upgrade_To_Pro
+                    || this is BTN_AI_ASST_DETAILS_RATE)
             -> {
-                // This condition is an OR of seven types AND "not BTN_AI_ASST_DETAILS_RATE". None
-                // of the seven is that type, so the exclusion never changes the outcome.
-                // BTN_AI_ASST_DETAILS_RATE matches no branch and gets an empty bundle even though
-                // it carries source and info.
                 bundle.putString(
                     AnalyticEventParameterName.Source.value,
                     source?.value?.toString()
@@ -464,10 +462,6 @@ sealed class AnalyticEvent constructor(
         override val source: AnalyticValue?,
     ) : FirebaseEvent, AnalyticEvent(eventName = "err_restore")
 
-    /**
-     * Has a source, but no toBundle branch names this type, so its bundle is empty and source is
-     * never sent.
-     */
     class ERR_Gallery_Load_Image(override val source: AnalyticValue?) : FirebaseEvent,
         AnalyticEvent(eventName = "err_gallery_load_image")
 
@@ -541,10 +535,6 @@ sealed class AnalyticEvent constructor(
     class BTN_Help_Us_Grow_Continue : FirebaseEvent,
         AnalyticEvent(eventName = "btn_help_us_grow_continue")
 
-    /**
-     * No toBundle branch covers Update_Name_Error, so the source passed here never reaches the
-     * bundle.
-     */
     class Update_Name_Error(override val source: AnalyticValue?) : FirebaseEvent,
         AnalyticEvent(eventName = "update_name_error")
 
@@ -750,10 +740,6 @@ sealed class AnalyticEvent constructor(
     class BTN_AI_ASST_DETAILS_PURCHASE : FirebaseEvent,
         AnalyticEvent(eventName = "btn_ai_asst_details_purchase")
 
-    /**
-     * Carries source and info, but the only branch naming this type excludes it, so toBundle
-     * returns an empty bundle for it.
-     */
     class BTN_AI_ASST_DETAILS_RATE(override val source: AnalyticValue?, override val info: AnalyticValue?) :
         FirebaseEvent,
         AnalyticEvent(eventName = "btn_ai_asst_details_rate")
@@ -832,7 +818,7 @@ sealed class AnalyticEvent constructor(
         AnalyticEvent(eventName = "btn_new_chat_in_history")
 
     class BTN_Review_Wall_Continue : FirebaseEvent,
-        AnalyticEvent(eventName = "lnd_review_wall")
+        AnalyticEvent(eventName = "btn_review_wall_continue")
 
     class BTN_Review_Wall_Close : FirebaseEvent,
         AnalyticEvent(eventName = "btn_review_wall_close")

@@ -1,14 +1,12 @@
 package com.quanoria.chatai.core.utilities.analytics.tools
 
+import android.content.Context
 import com.facebook.appevents.AppEventsLogger
 import com.quanoria.chatai.core.utilities.analytics.events.BaseAnalyticEvent
 import com.quanoria.chatai.core.utilities.analytics.userproperties.AnalyticProperty
 
-class FacebookAnalyticTool: BaseAnalyticTool {
-    /**
-     * Must be assigned before trackEvent runs, otherwise lateinit access throws.
-     */
-    private lateinit var eventsLogger: AppEventsLogger
+class FacebookAnalyticTool(context: Context): BaseAnalyticTool {
+    private val eventsLogger: AppEventsLogger = AppEventsLogger.newLogger(context)
 
     override fun trackEvent(event: BaseAnalyticEvent) {
         val bundle = event.toBundle()
