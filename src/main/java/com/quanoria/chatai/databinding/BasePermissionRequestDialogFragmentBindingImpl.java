@@ -96,7 +96,7 @@ public class BasePermissionRequestDialogFragmentBindingImpl extends BasePermissi
 
     @Override
     public void setHeaderText(@Nullable String HeaderText) {
-        this.bodyText = HeaderText;
+        this.headerText = HeaderText;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class BasePermissionRequestDialogFragmentBindingImpl extends BasePermissi
     }
     @Override
     public void setBodyText(@Nullable String BodyText) {
-        this.headerText = BodyText;
+        this.bodyText = BodyText;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -122,25 +122,25 @@ public class BasePermissionRequestDialogFragmentBindingImpl extends BasePermissi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String BodyTextresolveHeaderText = null;
-        java.lang.String HeaderTextresolveBodyText = null;
+        java.lang.String headerTextValue = null;
+        java.lang.String bodyTextValue = null;
 
-        BodyTextresolveHeaderText = bodyText;
-        HeaderTextresolveBodyText = headerText;
+        headerTextValue = headerText;
+        bodyTextValue = bodyText;
 
         // 0x5 is flag 0 plus the invalidate-all bit.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerView, BodyTextresolveHeaderText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerView, headerTextValue);
         }
         // 0x6 is flag 1 plus the invalidate-all bit.
         if ((dirtyFlags & 0x6L) != 0) {
 
 
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, HeaderTextresolveBodyText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, bodyTextValue);
         }
     }
     /* flag mapping

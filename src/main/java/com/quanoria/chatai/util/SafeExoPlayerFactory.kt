@@ -196,10 +196,8 @@ object SafeExoPlayerFactory {
                 Timber.d("Filtered out $removedCount hardware codec(s) for $mimeType")
             }
             
-            // This can be empty when the device offers only hardware decoders for the type; the
-            // list then holds no decoder for it and video decoding depends on extension renderers
-            // or fails.
-            return filtered
+            // Where the device offers only hardware decoders for the type, those stay in use.
+            return filtered.ifEmpty { defaultSelector }
         }
         
         private fun isVideoMimeType(mimeType: String): Boolean {

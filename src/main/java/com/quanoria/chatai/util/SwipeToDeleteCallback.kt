@@ -41,13 +41,12 @@ abstract class SwipeToDeleteCallback(context: Context) : ItemTouchHelper.SimpleC
         this?.drawRect(left, top, right, bottom, clearPaint)
     }
     /**
-     * Disable swipe for the item at binding adapter position 10.
+     * Disable swipe for a row that has no binding adapter position (one being removed).
      */
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
-        // Disabled by position rather than by item, so whichever item is currently bound at index
-        // 10 cannot be swiped; returning 0 removes all drag and swipe flags.
+        // Returning 0 removes all drag and swipe flags.
         val pos = viewHolder.bindingAdapterPosition
-        return if (pos == 10) 0 else super.getMovementFlags(recyclerView, viewHolder)
+        return if (pos == RecyclerView.NO_POSITION) 0 else super.getMovementFlags(recyclerView, viewHolder)
     }
 
     override fun onMove(

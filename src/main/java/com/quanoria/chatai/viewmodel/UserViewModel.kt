@@ -3,7 +3,7 @@ package com.quanoria.chatai.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import com.adapty.Adapty
 import com.adapty.models.AdaptyPaywall
@@ -102,11 +102,13 @@ class UserViewModel : ViewModel() {
     private val mutablePremiumDisplayStatus = MutableLiveData<Boolean>().apply { postValue(false) }
 
     /**
-     * True when Adapty reports premium or the consumable flag is set. The value is recomputed only
-     * when mutablePremiumDisplayStatus changes, so setConsumableFlag alone does not refresh it.
+     * True when Adapty reports premium or the consumable flag is set; recomputed when either
+     * changes.
      */
-    private val _isPremiumValue: LiveData<Boolean> = mutablePremiumDisplayStatus.map { adaptyPremiumData ->
-        adaptyPremiumData || mutablePremiumStatusData.value == true
+    private val _isPremiumValue: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        val update = { value = mutablePremiumDisplayStatus.value == true || mutablePremiumStatusData.value == true }
+        addSource(mutablePremiumDisplayStatus) { update() }
+        addSource(mutablePremiumStatusData) { update() }
     }
 
     val premiumDisplayStatus: LiveData<Boolean>

@@ -1,6 +1,7 @@
 package com.quanoria.chatai.viewmodel
 
 import android.os.Looper
+import androidx.lifecycle.Observer
 import com.adapty.Adapty
 import com.quanoria.chatai.resetUserViewModel
 import com.quanoria.chatai.util.PreferenceManager
@@ -30,6 +31,20 @@ class PremiumManagerTest {
         } finally {
             Adapty.revokeAccessLevel("premium")
             idle()
+            resetUserViewModel()
+        }
+    }
+
+    @Test
+    fun theConsumableFlagAloneShowsPremium() {
+        val status = UserViewModel.getInstance().premiumDisplayStatus
+        val observer = Observer<Boolean> {}
+        status.observeForever(observer)
+        try {
+            UserViewModel.getInstance().setConsumableFlag(true)
+            assertTrue(status.value == true)
+        } finally {
+            status.removeObserver(observer)
             resetUserViewModel()
         }
     }

@@ -357,7 +357,7 @@ class ConversationAIAssistantV0Fragment :
         // Visibility changes and item-count changes can each arrive alone, so both paths recompute
         // the panel; this collector reads the current empty state, treating an unknown value as
         // empty.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             bindingAIAssistantV0?.let { binding ->
                 visibilityFlow(binding.root).collectLatest { visible ->
                     setAIAssistantEmptyCaseContainerVisibility(

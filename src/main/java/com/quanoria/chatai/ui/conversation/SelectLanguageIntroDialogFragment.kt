@@ -81,7 +81,6 @@ class SelectLanguageIntroDialogFragment : Hilt_SelectLanguageIntroDialogFragment
         }
         binding.buttonClose.setOnSafeClickListener {
             dismiss()
-            sendShowAvailableLanguagesResult()
         }
     }
 }

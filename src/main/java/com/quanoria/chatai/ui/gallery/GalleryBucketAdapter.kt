@@ -69,15 +69,11 @@ class GalleryBucketAdapter(
             return oldItem.id == newItem.id
         }
 
-        /**
-         * Contents are compared by id only. A bucket whose other fields change under the same id
-         * is therefore not rebound by the diff.
-         */
         override fun areContentsTheSame(
             oldItem: GalleryBucket,
             newItem: GalleryBucket
         ): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 

@@ -85,7 +85,7 @@ class InviteFriendsFragment : Hilt_InviteFriendsFragment(R.layout.invite_friends
             binding.pbInviteFriends.setProgress(it, true)
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 // collectLatest drops handling of an older link state once a newer one is emitted.
                 dynamicLinkViewModel.flow.collectLatest {

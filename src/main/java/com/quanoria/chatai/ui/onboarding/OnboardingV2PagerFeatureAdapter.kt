@@ -47,17 +47,14 @@ class OnboardingV2PagerFeatureAdapter(
     )
 
     object BottomMenuDiffCallback : DiffUtil.ItemCallback<OnboardingFeatureVO>() {
-        // The two callbacks look swapped: contents are compared by id and items by full equality.
-        // An item whose fields change but whose id stays the same is treated as a different item,
-        // so the row is removed and inserted again rather than rebound.
         override fun areContentsTheSame(
             oldItem: OnboardingFeatureVO,
             newItem: OnboardingFeatureVO,
-        ) = oldItem.id == newItem.id
+        ) = oldItem == newItem
 
         override fun areItemsTheSame(
             oldItem: OnboardingFeatureVO,
             newItem: OnboardingFeatureVO,
-        ) = oldItem == newItem
+        ) = oldItem.id == newItem.id
     }
 }

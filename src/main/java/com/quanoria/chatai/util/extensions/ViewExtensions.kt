@@ -61,12 +61,23 @@ fun RecyclerView.setupLayoutManager() {
     if (layoutManager == null) layoutManager = LinearLayoutManager(context)
 }
 
-/** Whether the view is shown, each time that changes with a layout pass. */
+/**
+ * Whether the view is shown, each time that changes with a layout pass. The window's observer
+ * holds the listener only while the view is attached, so a view taken off the window is let go.
+ */
 fun visibilityFlow(view: View): Flow<Boolean> = callbackFlow {
     val listener = ViewTreeObserver.OnGlobalLayoutListener { trySend(view.isShown) }
+    val attachment = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) = v.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        override fun onViewDetachedFromWindow(v: View) = v.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+    }
     trySend(view.isShown)
-    view.viewTreeObserver.addOnGlobalLayoutListener(listener)
-    awaitClose { view.viewTreeObserver.removeOnGlobalLayoutListener(listener) }
+    if (view.isAttachedToWindow) view.viewTreeObserver.addOnGlobalLayoutListener(listener)
+    view.addOnAttachStateChangeListener(attachment)
+    awaitClose {
+        view.removeOnAttachStateChangeListener(attachment)
+        view.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+    }
 }.distinctUntilChanged()
 
 /** Draws the eye to the view: it fades in again from half its opacity. */

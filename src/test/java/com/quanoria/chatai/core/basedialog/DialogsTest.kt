@@ -111,6 +111,7 @@ class DialogsTest {
         assertTrue(preferences.isLanguageOnboardingOpened)
         tap(dialog.view(R.id.buttonClose))
         assertClosed(dialog)
+        assertTrue(results.isEmpty())
 
         preferences.speechToTextLanguage = "Deutsch"
         dialog = open(R.id.selectLanguageIntroDialogFragment)
@@ -118,7 +119,7 @@ class DialogsTest {
         assertTrue(dialog.text(R.id.description).contains("Deutsch"))
         tap(dialog.view(R.id.ivSelectOtherLanguage))
         assertClosed(dialog)
-        assertEquals(listOf(true, true), results.map { it.getBoolean("bundlePutKeyShowAvailableLanguages") })
+        assertEquals(listOf(true), results.map { it.getBoolean("bundlePutKeyShowAvailableLanguages") })
     }
 
     @Test

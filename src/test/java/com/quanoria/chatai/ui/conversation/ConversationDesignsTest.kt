@@ -3,9 +3,11 @@ package com.quanoria.chatai.ui.conversation
 import android.os.Looper
 import android.speech.RecognizerIntent
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.job
 import java.time.Duration
 import java.util.UUID
 
@@ -128,6 +131,22 @@ class ConversationDesignsTest {
     }
 
     @Test
+    fun anAssistantsChatOpenedAgainKeepsNoCollectorOrListenerOfItsOldView() {
+        val (activity, chat) = assistantChat(historyID = 0)
+        val observer = activity.window.decorView.viewTreeObserver
+        val field = ViewTreeObserver::class.java.getDeclaredField("mOnGlobalLayoutListeners").apply { isAccessible = true }
+        fun listeners() = field.get(observer).let { it.javaClass.getDeclaredMethod("size").apply { isAccessible = true }.invoke(it) as Int }
+        val before = listeners()
+        val collectors = chat.lifecycleScope.coroutineContext.job.children.count()
+        activity.navController().navigate(R.id.home)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.navController().popBackStack()
+        waitFor("the assistant's chat again") { (activity.screen() as? ConversationAIAssistantV0Fragment)?.view?.isShown == true }
+        assertEquals(before, listeners())
+        assertEquals(collectors, chat.lifecycleScope.coroutineContext.job.children.count())
+    }
+
+    @Test
     fun endAndSaveInTheOptionsMenuLeavesTheChatAfterYes() {
         val (activity, chat) = assistantChat(historyID = 7)
         chat.requireView().findViewById<View>(R.id.ivConversationOption).performClick()
@@ -147,7 +166,7 @@ class ConversationDesignsTest {
         val conversation = activity.screen() as BaseConversationFragment
         conversation.ivMicrophone!!.performClick()
         waitFor("the language intro") { activity.screenDialog() is SelectLanguageIntroDialogFragment }
-        activity.screenDialog()!!.requireView().findViewById<View>(R.id.buttonClose).performClick()
+        activity.screenDialog()!!.requireView().findViewById<View>(R.id.ivSelectOtherLanguage).performClick()
 
         val languages = conversation.availableLanguagesBottomSheetLayout!!.rvLanguages
         waitFor("the languages") { languages.isShown && languages.childCount > 0 }

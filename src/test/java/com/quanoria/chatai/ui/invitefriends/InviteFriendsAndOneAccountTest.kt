@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.database.FirebaseDatabase
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.job
 import java.io.File
 import java.time.Duration
 
@@ -67,6 +69,14 @@ class InviteFriendsAndOneAccountTest {
             assertEquals("2 of 3", activity.findViewById<TextView>(R.id.tvInviteFriendsProgress).text.toString())
             assertEquals(2, activity.findViewById<ProgressBar>(R.id.pbInviteFriends).progress)
 
+            // Away and back: the view is made again, and its link collector replaces the old one.
+            val screen = navHost().childFragmentManager.primaryNavigationFragment!!
+            val collectors = screen.lifecycleScope.coroutineContext.job.children.count()
+            navHost().navController.navigate(R.id.home)
+            idle()
+            navHost().navController.popBackStack()
+            idle()
+            assertEquals(collectors, screen.lifecycleScope.coroutineContext.job.children.count())
             activity.findViewById<TextView>(R.id.btnInviteFriends).performClick()
             var shared: Intent? = null
             val deadline = System.currentTimeMillis() + 5_000
