@@ -156,7 +156,6 @@ sealed class AnalyticEvent(
         }
     }
 
-    // ---- from AnalyticEvent.2.kt ----
     /**
      * The name is fixed to "api_responded" and every base slot is left null, so getValue5 to
      * getValue8 from the base return null here; value5 to value8 are read only through getValue52,
@@ -312,10 +311,6 @@ sealed class AnalyticEvent(
     class BTN_Close_Whats_New: AnalyticEvent("btn_close_whats_new"), FirebaseEvent
 
     class BTN_Congrats protected constructor(): AnalyticEvent("btn_congrats"), FirebaseEvent
-
-
-    // ---- from AnalyticEvent.3.kt ----
-
 
     class BTN_Home_Earn_Free protected constructor() :
         AnalyticEvent("btn_home_earn_free"), FirebaseEvent
@@ -567,12 +562,6 @@ sealed class AnalyticEvent(
     class BTN_Deeplink_Popup_Cancel: AnalyticEvent("btn_deeplink_popup_cancel"), FirebaseEvent
     class BTN_Force_Update_Ok: AnalyticEvent("btn_force_update_ok"), FirebaseEvent
 
-
-
-
-    // ---- from AnalyticEvent.4.kt ----
-
-
     //Auth Events
     class BTN_Login_Mail_Not_Found_After_Clear_Cache_Ok : AnalyticEvent("btn_login_mail_not_fnd_aft_clear_cac_ok"), FirebaseEvent
     /**
@@ -778,10 +767,6 @@ sealed class AnalyticEvent(
     class SearchEnd (private val value: AnalyticValue):AnalyticEvent("search_end") {
         override fun getValue1(): AnalyticValue? = value
     }
-
-
-    // ---- from AnalyticEvent.5.kt ----
-
 
     class BTN_Sign_In_Welcome_Google : AnalyticEvent("btn_signin_welcome_google"), FirebaseEvent
 
@@ -1075,12 +1060,6 @@ sealed class AnalyticEvent(
         override fun getValue7(): AnalyticValue? = quaternaryValue
     }
 
-
-    // ---- from AnalyticEvent.6.kt ----
-
-
-
-
     /**
      * Fills firstValue, tertiaryValue and quaternaryValue and leaves secondValue null, so slot
      * positions are not contiguous.
@@ -1312,12 +1291,6 @@ sealed class AnalyticEvent(
     class Image_Created(private val firstValue: AnalyticValue?) : AnalyticEvent(eventName="image_created"), FirebaseEvent {
         override fun getValue1(): AnalyticValue? = firstValue
     }
-
-
-
-
-    // ---- from AnalyticEvent.7.kt ----
-
 
     class LND_AI_Assistant_Chat protected constructor() :
         AnalyticEvent("lnd_ai_asst_chat"), FirebaseEvent {
@@ -1551,11 +1524,6 @@ sealed class AnalyticEvent(
     class LND_AI_Assistant_Terms_Popup : AnalyticEvent("lnd_ai_asst_terms"), FirebaseEvent
 
     class LND_Bard_Intro_Popup : AnalyticEvent("lnd_bard_intro_popup"), FirebaseEvent
-
-
-
-    // ---- from AnalyticEvent.8.kt ----
-
 
     class LND_Nomination_Popup : AnalyticEvent("lnd_nomination_popup"), FirebaseEvent
 
@@ -1823,11 +1791,6 @@ sealed class AnalyticEvent(
     ) : AnalyticEvent("pending_purchase"), FirebaseEvent {
         override fun getValue1(): AnalyticValue? = primaryValue
     }
-
-
-
-    // ---- from AnalyticEvent.9.kt ----
-
 
    /**
     * Marked for all three destinations, as are Purchase_Button_Click and Subscription.
@@ -2234,10 +2197,6 @@ class custom_first_open_funnel_step_1() :
         override fun getValue1(): AnalyticValue? = value1
         override fun getValue6(): AnalyticValue? = value6
     }
-
-
-    // ---- from AnalyticEvent.10.kt ----
-
 
     /**
      * Each named step passes a string equal to its own class name. Keeping the two in step means
@@ -2670,7 +2629,6 @@ class custom_first_open_funnel_step_1() :
 
     }
 
-    // ---- used by the app's callers; names as in the chatai catalogue ----
     class BTN_AI_Assistant_Triple_Dot : AnalyticEvent("btn_ai_asst_triple_dot"), FirebaseEvent
 
     class BTN_AI_Assistant_Triple_Dot_Delete : AnalyticEvent("btn_ai_asst_triple_dot_delete"), FirebaseEvent
