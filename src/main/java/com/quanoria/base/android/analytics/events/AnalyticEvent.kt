@@ -161,11 +161,8 @@ sealed class AnalyticEvent(
      * getValue8 from the base return null here; value5 to value8 are read only through getValue52,
      * getValue62, getValue72 and getValue82.
      */
-    class API_Responded(private val value12: AnalyticValue?, private val value2: AnalyticValue? = null, private val value3: AnalyticValue? = null, private val value4: AnalyticValue? = null, private val value5: AnalyticValue? = null, private val value6: AnalyticValue? = null, private val value7: AnalyticValue? = null, private val value8: AnalyticValue? = null, private val value9: AnalyticValue? = null, private val value10: AnalyticValue? = null, private val value11: AnalyticValue? = null): AnalyticEvent("api_responded"), FirebaseEvent {
-        /**
-         * value12 is the first constructor parameter and is the one reported as getValue1.
-         */
-        override fun getValue1() = value12
+    class API_Responded(private val value1: AnalyticValue?, private val value2: AnalyticValue? = null, private val value3: AnalyticValue? = null, private val value4: AnalyticValue? = null, private val value5: AnalyticValue? = null, private val value6: AnalyticValue? = null, private val value7: AnalyticValue? = null, private val value8: AnalyticValue? = null, private val value9: AnalyticValue? = null, private val value10: AnalyticValue? = null, private val value11: AnalyticValue? = null): AnalyticEvent("api_responded"), FirebaseEvent {
+        override fun getValue1() = value1
 
         fun getValue11() = value11
 
@@ -263,11 +260,11 @@ sealed class AnalyticEvent(
     class BTN_Chat_Earn_Free protected constructor(): AnalyticEvent("btn_chat_earn_free"), FirebaseEvent
 
     /**
-     * The three values go to different slots: value to getValue1, secondValue2 to getValue5 and
+     * The three values go to different slots: value to getValue1, secondValue to getValue5 and
      * thirdValue to getValue6.
      */
-    class BTN_Chat_Example(private val value: AnalyticValue, private val secondValue2: AnalyticValue, private val thirdValue: AnalyticValue): AnalyticEvent("btn_chat_example"), FirebaseEvent {
-        override fun getValue5() = secondValue2
+    class BTN_Chat_Example(private val value: AnalyticValue, private val secondValue: AnalyticValue, private val thirdValue: AnalyticValue): AnalyticEvent("btn_chat_example"), FirebaseEvent {
+        override fun getValue5() = secondValue
 
         override fun getValue6() = thirdValue
 
@@ -284,22 +281,22 @@ sealed class AnalyticEvent(
      * The second value is reported through getValue5, while BTN_Chat_Plus and BTN_Chat_Share
      * report theirs through getValue6. A reader looking in one slot will not see the other.
      */
-    class BTN_Chat_Like(private val value: AnalyticValue, private val secondValue3: AnalyticValue): AnalyticEvent("btn_chat_like"), FirebaseEvent {
-        override fun getValue5() = secondValue3
+    class BTN_Chat_Like(private val value: AnalyticValue, private val secondValue: AnalyticValue): AnalyticEvent("btn_chat_like"), FirebaseEvent {
+        override fun getValue5() = secondValue
 
         override fun getValue1() = value
     }
 
-    class BTN_Chat_Plus(private val value: AnalyticValue, private val secondValue4: AnalyticValue): AnalyticEvent("btn_chat_plus"), FirebaseEvent {
-        override fun getValue6() = secondValue4
+    class BTN_Chat_Plus(private val value: AnalyticValue, private val secondValue: AnalyticValue): AnalyticEvent("btn_chat_plus"), FirebaseEvent {
+        override fun getValue6() = secondValue
 
         override fun getValue1() = value
     }
 
     class BTN_Chat_Report: AnalyticEvent("btn_chat_report"), FirebaseEvent
 
-    class BTN_Chat_Share(private val value: AnalyticValue, private val secondValue5: AnalyticValue): AnalyticEvent("btn_chat_share"), FirebaseEvent {
-        override fun getValue6() = secondValue5
+    class BTN_Chat_Share(private val value: AnalyticValue, private val secondValue: AnalyticValue): AnalyticEvent("btn_chat_share"), FirebaseEvent {
+        override fun getValue6() = secondValue
 
         override fun getValue1() = value
     }
@@ -2115,17 +2112,16 @@ class Splash_Deeplink(value:AnalyticValue?)  :
 
 
 /**
- * Slots are not filled in argument order. FirstValue goes to value1 and thirdValue to
- * secondaryValue. SecondValue, fourth and fifth stay as properties of this class and never reach a
- * base slot.
+ * Slots are not filled in argument order. firstValue goes to value1 and thirdValue to value5.
+ * amount and the two failure values stay as properties of this class and never reach a base slot.
  */
 class Splash_Initializers(
-                 FirstValue:AnalyticValue?,
+                 firstValue:AnalyticValue?,
                  val amount:AnalyticValue?,
                  thirdValue:AnalyticValue?,
                  val paywallFailure:AnalyticValue? =  null,
                  val productFailure:AnalyticValue? =  null) :
-        AnalyticEvent("splash_initializer",FirstValue,thirdValue),
+        AnalyticEvent("splash_initializer",firstValue,thirdValue),
         FirebaseEvent
 
 
