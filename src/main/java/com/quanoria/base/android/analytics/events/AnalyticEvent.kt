@@ -313,8 +313,8 @@ sealed class AnalyticEvent(
         AnalyticEvent("btn_home_earn_free"), FirebaseEvent
 
     /**
-     * Only value1, value5 and value6 reach the base slots; additionalValue is a plain property
-     * outside value1 to value9, so anything that reads only those slots never sees it.
+     * Only value1, value5 and value6 reach the base slots; info3 is a plain property outside
+     * value1 to value9, so anything that reads only those slots never sees it.
      */
     class BTN_Home_Features(
         private val value1: AnalyticValue,
@@ -352,7 +352,7 @@ sealed class AnalyticEvent(
     class BTN_Home_Features_Delete_Sure_Yes : AnalyticEvent("btn_home_features_delete_sure_yes"), FirebaseEvent
 
     /**
-     * Uses slots 1, 5, 6 and 7; as in BTN_Home_Features, additionalValue sits outside the numbered
+     * Uses slots 1, 5, 6 and 7; as info3 in BTN_Home_Features, modelType sits outside the numbered
      * slots.
      */
     class BTN_Download_Created_Image(
@@ -430,7 +430,7 @@ sealed class AnalyticEvent(
     }
 
     /**
-     * Fills the same slots as BTN_Home_Features (1, 5 and 6) but has no additionalValue.
+     * Fills the same slots as BTN_Home_Features (1, 5 and 6) but has no info3.
      */
     class BTN_Get_Started(
         private val value1: AnalyticValue,
@@ -634,8 +634,7 @@ sealed class AnalyticEvent(
         override fun getValue1(): AnalyticValue? = value
     }
     /**
-     * Overrides two slots as non-null. The slots from tertiaryValue onward keep the base default
-     * of null.
+     * Overrides two slots as non-null. The other slots keep the base default of null.
      */
     class BTN_Preset_Suggestion(private val value: AnalyticValue, private val secondaryValue: AnalyticValue): AnalyticEvent("btn_preset_suggestion"), FirebaseEvent {
         override fun getValue1(): AnalyticValue? = value
@@ -893,8 +892,8 @@ sealed class AnalyticEvent(
     class BTN_Tab_Bar_Chat : AnalyticEvent("btn_tab_bar_chat"), FirebaseEvent
 
     /**
-     * The only event here that also implements AppsFlyerEvent and TikTokEvent, so it is the only
-     * one shown that marker-based routing can send beyond Firebase.
+     * Also implements AppsFlyerEvent and TikTokEvent, so marker-based routing can send it beyond
+     * Firebase.
      */
     class Before_Purchase : AnalyticEvent("before_purchase"),
         AppsFlyerEvent,
@@ -937,17 +936,15 @@ sealed class AnalyticEvent(
         FirebaseEvent
 
     /**
-     * The value is held in a private property instead of overriding primaryValue, so primaryValue
-     * on this event is always null; it is read only through chatValue().
+     * voiceName is a plain property instead of a base slot, so value1 on this event is always
+     * null; toBundle reads voiceName directly.
      */
     class BTN_Voice_Start_Chat(
         val voiceName: AnalyticValue?,
     ) : AnalyticEvent(
         "btn_voice_start_chat"
     ),
-        FirebaseEvent {
-        /** Returns the [AnalyticValue] associated with this [BTN_Voice_Start_Chat]. */
-    }
+        FirebaseEvent
     /**
      * Fills the first and third slots while secondaryValue stays null, so any consumer that reads
      * slots by position sees a gap in the second place.
@@ -1136,9 +1133,8 @@ sealed class AnalyticEvent(
     }
 
     /**
-     * The four custom session events are the only ones here that also implement AppsFlyerEvent and
-     * TikTokEvent, so each of these providers can receive them; every other event is marked only
-     * as FirebaseEvent.
+     * The four custom session events also implement AppsFlyerEvent and TikTokEvent, so each of
+     * these providers can receive them.
      */
     class CustomFirstOpen(): AnalyticEvent (eventName="custom_first_open"),AppsFlyerEvent, FirebaseEvent, TikTokEvent
 
@@ -1219,7 +1215,7 @@ sealed class AnalyticEvent(
     class FAILURE_Firebase_App_Instance_ID(): AnalyticEvent (eventName="failure_firebase_app_instance_id"),FirebaseEvent
 
     /**
-     * firstValue fills an inherited slot, but detailValue is a separate property, so anything
+     * firstValue fills an inherited slot, but isOnline is a separate property, so anything
      * reading only the base slots drops it.
      */
     class FAILURE_Firebase_Fetch_And_Activate(private val firstValue: AnalyticValue?,val isOnline: AnalyticValue?) : AnalyticEvent(eventName="failure_firebase_fetch_and_activate"), FirebaseEvent {
@@ -1499,7 +1495,7 @@ sealed class AnalyticEvent(
         override fun getValue1(): AnalyticValue? = firstValue
     }
 
-    // extraValue is not a base slot, so it is not exposed through AnalyticEvent.
+    // storeType is not a base slot, so it is not exposed through AnalyticEvent.
     class LND_AI_ASST_DETAILS(private val firstValue: AnalyticValue, val storeType: AnalyticValue) :
         AnalyticEvent("lnd_ai_asst_details"), FirebaseEvent {
         override fun getValue1(): AnalyticValue? = firstValue
@@ -1601,10 +1597,6 @@ sealed class AnalyticEvent(
 
     class LND_Sign_In_Mail : AnalyticEvent("lnd_signin_mail"), FirebaseEvent
 
-    /**
-     * The constructor is protected, and a final class cannot be extended, so no code outside this
-     * class can create an instance.
-     */
     class LND_Sign_In_One_Account_Modal :
         AnalyticEvent("lnd_signin_one_account_modal"), FirebaseEvent
 
@@ -1670,15 +1662,15 @@ sealed class AnalyticEvent(
     class LND_Voice_Call_On_Hold : AnalyticEvent("lnd_voice_call_on_hold"), FirebaseEvent
 
     /**
-     * duration is its own property and does not override any base slot, so primaryValue and the
-     * rest stay null for this event.
+     * voiceName is its own property and does not override any base slot, so value1 and the rest
+     * stay null for this event.
      */
     class LND_Voice_Call_Started(
         val voiceName: AnalyticValue?,
     ) : AnalyticEvent("lnd_voice_call_started"), FirebaseEvent
 
     /**
-     * error is not tied to a base slot, so every base value of this event is null.
+     * errorType is not tied to a base slot, so every base value of this event is null.
      */
     class LND_Voice_Error(
         val errorType: AnalyticValue?,
@@ -1741,8 +1733,8 @@ sealed class AnalyticEvent(
     class Main_Feature_Used : AnalyticEvent("main_feature_used"), AppsFlyerEvent, TikTokEvent
 
     /**
-     * value stands apart from primaryValue. This event is the only one here sent to AppsFlyer,
-     * Firebase and TikTok together, along with Onboarding_Completed.
+     * exploreOrStore stands apart from the base slots. This event is marked for AppsFlyer,
+     * Firebase and TikTok together.
      */
     class Mainpage_Seen(
         val exploreOrStore: AnalyticValue?,
@@ -1759,8 +1751,8 @@ sealed class AnalyticEvent(
     }
 
     /**
-     * Only primaryValue and secondaryValue fill base slots. thirdValue to ninthValue are separate
-     * properties and leave tertiaryValue to nonaryValue null.
+     * Only primaryValue and secondaryValue fill base slots (value1 and value5). offerId to isOnline
+     * are separate properties and leave the other slots null.
      */
     class Onboarding_Completed(
         private val primaryValue: AnalyticValue?,
@@ -1818,7 +1810,7 @@ sealed class AnalyticEvent(
 
 
    /**
-    * Only productId and currency reach the base slots, as value1 and secondaryValue. Every other
+    * Only productId and currency reach the base slots, as value1 and value5. Every other
     * field lives only on this class, and code that reads just the AnalyticEvent slots will not see
     * them. This event goes to Firebase only.
     */
@@ -2134,7 +2126,7 @@ class Redeem_Code_Request(value:AnalyticValue?)  :
 
 
 /**
- * The first receipt value maps to value1 and the second to secondaryValue.
+ * The first receipt value maps to value1 and the second to value5.
  */
 class Redeem_Code_Response(
     responseReceiptFirst:AnalyticValue?,
@@ -2174,8 +2166,8 @@ class custom_first_open_funnel_step_1() :
                FirebaseEvent
 
        /**
-        * The base slots for this event start as null. value1 and value6 are redeclared as var so a
-        * caller can set them after construction. All the other slots stay null.
+        * The base slots for this event start as null. value1 and value6 are redeclared here as
+        * private vars that nothing assigns. All the other slots stay null.
         */
        class Started_Typing() :
                AnalyticEvent(""),
