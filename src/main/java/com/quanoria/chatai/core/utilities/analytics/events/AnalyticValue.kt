@@ -36,15 +36,15 @@ class AnalyticValue(val value: Any?) : Serializable {
             }
 
             // Then accepts the short code itself, e.g. "cam_pg" stays "cam_pg".
-            val valuesFromObj: ArrayList<AnalyticSourceViewNames> = ArrayList<AnalyticSourceViewNames>()
+            val matchingViewNames: ArrayList<AnalyticSourceViewNames> = ArrayList<AnalyticSourceViewNames>()
             //can be converted screenName
-            for (`object` in AnalyticSourceViewNames.values()) {
-                if (`object`.value == value) {
-                    valuesFromObj.add(`object`) //get valid value
+            for (viewName in AnalyticSourceViewNames.values()) {
+                if (viewName.value == value) {
+                    matchingViewNames.add(viewName) //get valid value
                 }
             }
-            if (valuesFromObj.isNotEmpty()) { //If there's something it's valid value
-                return AnalyticValue(valuesFromObj.first().value)
+            if (matchingViewNames.isNotEmpty()) { //If there's something it's valid value
+                return AnalyticValue(matchingViewNames.first().value)
             }
 
             // Anything else, including unknown screen names, is reported as "n/a".
