@@ -18,10 +18,10 @@ import com.quanoria.chatai.R;
  */
 public abstract class BaseAuthenticationIconDialogFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton confirmButton;
+  public final MaterialButton positiveButton;
 
   @NonNull
-  public final ShapeableImageView iconImage;
+  public final ShapeableImageView authenticationIconImage;
 
   @NonNull
   public final MaterialTextView titleView;
@@ -34,11 +34,11 @@ public abstract class BaseAuthenticationIconDialogFragmentBinding extends ViewDa
   protected String bodyText;
 
   protected BaseAuthenticationIconDialogFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton confirmButton, ShapeableImageView iconImage,
+      int _localFieldCount, MaterialButton positiveButton, ShapeableImageView authenticationIconImage,
       MaterialTextView titleView, MaterialTextView bodyView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
-    this.iconImage = iconImage;
+    this.positiveButton = positiveButton;
+    this.authenticationIconImage = authenticationIconImage;
     this.titleView = titleView;
     this.bodyView = bodyView;
   }

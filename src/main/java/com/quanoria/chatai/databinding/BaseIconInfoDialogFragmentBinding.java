@@ -22,7 +22,7 @@ public abstract class BaseIconInfoDialogFragmentBinding extends ViewDataBinding 
   public final ShapeableImageView leftIcon;
 
   @NonNull
-  public final ShapeableImageView rightIcon;
+  public final ShapeableImageView iconImage;
 
   @NonNull
   public final MaterialButton confirmButton;
@@ -34,7 +34,7 @@ public abstract class BaseIconInfoDialogFragmentBinding extends ViewDataBinding 
   public final MaterialTextView titleView;
 
   @NonNull
-  public final View dividerView;
+  public final View dividerBottom;
 
   protected IconInfoVO iconInfo;
 
@@ -44,16 +44,16 @@ public abstract class BaseIconInfoDialogFragmentBinding extends ViewDataBinding 
   protected Boolean iconVisible;
 
   protected BaseIconInfoDialogFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ShapeableImageView leftIcon, ShapeableImageView rightIcon,
+      int _localFieldCount, ShapeableImageView leftIcon, ShapeableImageView iconImage,
       MaterialButton confirmButton, MaterialTextView messageView, MaterialTextView titleView,
-      View dividerView) {
+      View dividerBottom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
+    this.iconImage = iconImage;
     this.confirmButton = confirmButton;
     this.messageView = messageView;
     this.titleView = titleView;
-    this.dividerView = dividerView;
+    this.dividerBottom = dividerBottom;
   }
 
   public abstract void setIconInfo(@Nullable IconInfoVO iconInfo);

@@ -40,7 +40,7 @@ public class BaseIconInfoDialogFragmentBindingImpl extends BaseIconInfoDialogFra
 
   private BaseIconInfoDialogFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root, Object[] bindings) {
-    // The slot order is not the parameter order: for example, the right icon is slot 6 and the
+    // The slot order is not the parameter order: for example, the icon image is slot 6 and the
     // divider is slot 5.
     super(bindingComponent, root, 0, (ShapeableImageView) bindings[1], (ShapeableImageView) bindings[6], (MaterialButton) bindings[4], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (View) bindings[5]);
     this.leftIcon.setTag(null);
@@ -151,7 +151,7 @@ public class BaseIconInfoDialogFragmentBindingImpl extends BaseIconInfoDialogFra
         TextViewBindingAdapter.setText(this.titleView, iconInfoTitleText);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        // Only the left icon follows the Boolean; the right icon is not bound here.
+        // Only the left icon follows the Boolean; the icon image is not bound here.
         this.leftIcon.setVisibility(iconVisibleViewVISIBLEViewGONE);
     }
   }

@@ -21,7 +21,7 @@ public abstract class BasePermissionDialogFragmentBinding extends ViewDataBindin
   public final MaterialButton negativeButton;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView permissionIconImage;
 
   @NonNull
   public final MaterialTextView messageView;
@@ -38,11 +38,11 @@ public abstract class BasePermissionDialogFragmentBinding extends ViewDataBindin
 
   protected BasePermissionDialogFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton positiveButton, MaterialButton negativeButton,
-      ImageView iconImage, MaterialTextView messageView, MaterialTextView titleView) {
+      ImageView permissionIconImage, MaterialTextView messageView, MaterialTextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;
-    this.iconImage = iconImage;
+    this.permissionIconImage = permissionIconImage;
     this.messageView = messageView;
     this.titleView = titleView;
   }

@@ -50,7 +50,7 @@ abstract class BaseIconInfoDialogFragment : Hilt_BaseIconInfoDialogFragment() {
         binding.also {
             it.setIconVisible(closeButtonActivated)
             it.setIconInfo(iconInfoVO)
-            it.rightIcon.setImageResource(iconInfoVO.iconRes)
+            it.iconImage.setImageResource(iconInfoVO.iconRes)
             // Null colors leave the layout's own button styling in place; only non-null values
             // override it.
             iconInfoVO.buttonFillColor?.let { color ->
