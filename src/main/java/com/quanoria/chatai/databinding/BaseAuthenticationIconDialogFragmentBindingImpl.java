@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.quanoria.chatai.BR;
+import com.quanoria.chatai.R;
 
 public class BaseAuthenticationIconDialogFragmentBindingImpl extends BaseAuthenticationIconDialogFragmentBinding {
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -23,8 +24,8 @@ public class BaseAuthenticationIconDialogFragmentBindingImpl extends BaseAuthent
   // maps view ids to their slots in the bindings array
   static {
     // The view ids are listed as they stand; each view lands in the bindings slot given here.
-    viewIdMap.put(2131362416, 3);
-    viewIdMap.put(2131361991, 4);
+    viewIdMap.put(R.id.authenticationIconImage, 3);
+    viewIdMap.put(R.id.positiveButton, 4);
   }
 
   @NonNull

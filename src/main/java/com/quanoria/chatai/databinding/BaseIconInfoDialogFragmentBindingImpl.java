@@ -14,6 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.quanoria.chatai.core.basedialog.IconInfoVO;
+import com.quanoria.chatai.BR;
+import com.quanoria.chatai.R;
 
 public class BaseIconInfoDialogFragmentBindingImpl extends BaseIconInfoDialogFragmentBinding {
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -23,8 +25,8 @@ public class BaseIconInfoDialogFragmentBindingImpl extends BaseIconInfoDialogFra
   // maps view ids to their slots in the bindings array
   static {
     // Slots 5 and 6 come from this map; slots 1 to 4 are views with bound values or cleared tags.
-    viewIdMap.put(2131363375, 5);
-    viewIdMap.put(2131362420, 6);
+    viewIdMap.put(R.id.dividerBottom, 5);
+    viewIdMap.put(R.id.iconImage, 6);
   }
 
   @NonNull
@@ -86,7 +88,7 @@ public class BaseIconInfoDialogFragmentBindingImpl extends BaseIconInfoDialogFra
       // Bit 0x1 covers all three texts at once, because they come from the same IconInfoVO.
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(43);
+    notifyPropertyChanged(BR.iconInfo);
     super.requestRebind();
   }
   @Override
@@ -96,7 +98,7 @@ public class BaseIconInfoDialogFragmentBindingImpl extends BaseIconInfoDialogFra
       // Bit 0x2 covers only the visibility of the left icon.
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(BR.iconVisible);
     super.requestRebind();
   }
 

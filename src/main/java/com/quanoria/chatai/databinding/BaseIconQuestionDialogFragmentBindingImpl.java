@@ -13,6 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import com.quanoria.chatai.BR;
+import com.quanoria.chatai.R;
 
 public class BaseIconQuestionDialogFragmentBindingImpl extends BaseIconQuestionDialogFragmentBinding {
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -22,7 +24,7 @@ public class BaseIconQuestionDialogFragmentBindingImpl extends BaseIconQuestionD
   // maps view ids to their slots in the bindings array
   static {
     // Only the icon, in slot 5, comes from the id map; slots 1 to 4 are the texts and buttons.
-    viewIdMap.put(2131362420, 5);
+    viewIdMap.put(R.id.iconImage, 5);
   }
 
   @NonNull
@@ -86,7 +88,7 @@ public class BaseIconQuestionDialogFragmentBindingImpl extends BaseIconQuestionD
       // is 0x1.
       dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.positiveText);
     super.requestRebind();
   }
   @Override
@@ -95,7 +97,7 @@ public class BaseIconQuestionDialogFragmentBindingImpl extends BaseIconQuestionD
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.negativeText);
     super.requestRebind();
   }
   @Override
@@ -104,7 +106,7 @@ public class BaseIconQuestionDialogFragmentBindingImpl extends BaseIconQuestionD
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.messageText);
     super.requestRebind();
   }
   @Override
@@ -113,7 +115,7 @@ public class BaseIconQuestionDialogFragmentBindingImpl extends BaseIconQuestionD
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(60);
+    notifyPropertyChanged(BR.titleText);
     super.requestRebind();
   }
 

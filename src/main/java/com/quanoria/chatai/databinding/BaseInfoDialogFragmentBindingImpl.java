@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.quanoria.chatai.BR;
+import com.quanoria.chatai.R;
 
 public class BaseInfoDialogFragmentBindingImpl extends BaseInfoDialogFragmentBinding {
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -23,10 +24,10 @@ public class BaseInfoDialogFragmentBindingImpl extends BaseInfoDialogFragmentBin
   // maps view ids to their slots in the bindings array
   static {
     // Slots 3 to 6 come from this map, and slot 0 is the root.
-    viewIdMap.put(2131362420, 3);
-    viewIdMap.put(2131363375, 4);
-    viewIdMap.put(2131363356, 5);
-    viewIdMap.put(2131361992, 6);
+    viewIdMap.put(R.id.iconImage, 3);
+    viewIdMap.put(R.id.dividerBottom, 4);
+    viewIdMap.put(R.id.dividerTop, 5);
+    viewIdMap.put(R.id.confirmButton, 6);
   }
 
   @NonNull

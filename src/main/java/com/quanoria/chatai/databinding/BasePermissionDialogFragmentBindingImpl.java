@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.quanoria.chatai.R;
 
 public class BasePermissionDialogFragmentBindingImpl extends BasePermissionDialogFragmentBinding {
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -22,9 +23,9 @@ public class BasePermissionDialogFragmentBindingImpl extends BasePermissionDialo
   // maps view ids to their slots in the bindings array
   static {
     // Slots 3 to 5 come from this map: the icon, then the positive and negative buttons.
-    viewIdMap.put(2131362435, 3);
-    viewIdMap.put(2131361991, 4);
-    viewIdMap.put(2131361993, 5);
+    viewIdMap.put(R.id.permissionIconImage, 3);
+    viewIdMap.put(R.id.positiveButton, 4);
+    viewIdMap.put(R.id.negativeButton, 5);
   }
 
   @NonNull

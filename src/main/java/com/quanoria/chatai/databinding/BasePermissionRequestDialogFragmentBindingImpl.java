@@ -100,7 +100,7 @@ public class BasePermissionRequestDialogFragmentBindingImpl extends BasePermissi
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.headerText);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class BasePermissionRequestDialogFragmentBindingImpl extends BasePermissi
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.bodyText);
         super.requestRebind();
     }
 

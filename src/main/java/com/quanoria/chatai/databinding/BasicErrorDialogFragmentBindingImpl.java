@@ -82,7 +82,7 @@ public class BasicErrorDialogFragmentBindingImpl extends BasicErrorDialogFragmen
             dirtyFlags |= 0x1L;
         }
         // Notifies property observers of the change in addition to scheduling the rebind.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 

@@ -91,7 +91,7 @@ public class BasicPopupDialogFragmentBindingImpl extends BasicPopupDialogFragmen
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.primaryText);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class BasicPopupDialogFragmentBindingImpl extends BasicPopupDialogFragmen
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.secondaryText);
         // Property change is announced before the rebind request is posted.
         super.requestRebind();
     }

@@ -85,7 +85,7 @@ public class MediaStoreImageItemBindingImpl extends MediaStoreImageItemBinding  
             // ORs rather than assigns so a pending full rebind is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.quanoria.chatai.BR.item);
         super.requestRebind();
     }
 
