@@ -119,25 +119,25 @@ public class BaseQuestionDialogFragmentBindingImpl extends BaseQuestionDialogFra
             // following pass.
             this.dirtyFlags = 0;
         }
-        java.lang.String PrimaryTextresolveSecondaryText = null;
-        java.lang.String SecondaryTextresolvePrimaryText = null;
+        java.lang.String primaryTextValue = null;
+        java.lang.String secondaryTextValue = null;
 
-        PrimaryTextresolveSecondaryText = primaryText;
-        SecondaryTextresolvePrimaryText = secondaryText;
+        primaryTextValue = primaryText;
+        secondaryTextValue = secondaryText;
 
         // Primary text updates on its own flag or a full invalidate (0x1 | 0x4).
         if ((dirtyFlags & 0x5L) != 0) {
 
 
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryTextView, PrimaryTextresolveSecondaryText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryTextView, primaryTextValue);
         }
         // Secondary text updates on its own flag or a full invalidate (0x2 | 0x4).
         if ((dirtyFlags & 0x6L) != 0) {
 
 
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, SecondaryTextresolvePrimaryText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, secondaryTextValue);
         }
     }
     /* flag mapping

@@ -94,16 +94,16 @@ public class BasicErrorDialogFragmentBindingImpl extends BasicErrorDialogFragmen
             // Swap under the lock so a setMessage during this pass is not lost.
             this.dirtyFlags = 0;
         }
-        java.lang.String MessageresolveMessage = null;
+        java.lang.String messageValue = null;
 
-        MessageresolveMessage = message;
+        messageValue = message;
 
         // 0x3 covers both the message flag and a full invalidate.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, MessageresolveMessage);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, messageValue);
         }
     }
     /* flag mapping

@@ -113,25 +113,25 @@ public class BasicPopupDialogFragmentBindingImpl extends BasicPopupDialogFragmen
             // Copy and clear under the lock so concurrent setters are not lost.
             this.dirtyFlags = 0;
         }
-        java.lang.String PrimaryTextresolveSecondaryText = null;
-        java.lang.String SecondaryTextresolvePrimaryText = null;
+        java.lang.String primaryTextValue = null;
+        java.lang.String secondaryTextValue = null;
 
-        PrimaryTextresolveSecondaryText = primaryText;
-        SecondaryTextresolvePrimaryText = secondaryText;
+        primaryTextValue = primaryText;
+        secondaryTextValue = secondaryText;
 
         // 0x5 is flag 0 plus the invalidate-all bit.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryView, PrimaryTextresolveSecondaryText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryView, primaryTextValue);
         }
         // 0x6 is flag 1 plus the invalidate-all bit.
         if ((dirtyFlags & 0x6L) != 0) {
 
 
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryView, SecondaryTextresolvePrimaryText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryView, secondaryTextValue);
         }
     }
     /* flag mapping

@@ -106,7 +106,7 @@ public class MediaStoreImageItemBindingImpl extends MediaStoreImageItemBinding  
         int viewSelectedVisibility = 0;
         android.net.Uri itemGetUri = null;
         com.quanoria.chatai.ui.gallery.GalleryItem.MediaStoreImage item = this.item;
-        boolean selectVar = false;
+        boolean itemSelected = false;
 
         // Either a new item or a full rebind recomputes everything; with a null item the URI stays
         // null and the row shows as not selected.
@@ -118,14 +118,14 @@ public class MediaStoreImageItemBindingImpl extends MediaStoreImageItemBinding  
                     // read item.getContentUri()
                     itemGetUri = item.getContentUri();
                     // read item.isSelected()
-                    selectVar = item.isSelected();
+                    itemSelected = item.isSelected();
                 }
 
 
                 // These two bits only record which branch of the selection ternary was taken;
                 // nothing below reads them.
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(selectVar) {
+                    if(itemSelected) {
                             dirtyFlags |= 0x8L;
                     }
                     else {
@@ -135,7 +135,7 @@ public class MediaStoreImageItemBindingImpl extends MediaStoreImageItemBinding  
 
 
                 // read item.isSelected() ? View.VISIBLE : View.GONE
-                viewSelectedVisibility = ((selectVar) ? (View.VISIBLE) : (View.GONE));
+                viewSelectedVisibility = ((itemSelected) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -108,34 +108,34 @@ public class OnboardingV2FragmentBindingImpl extends OnboardingV2FragmentBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.quanoria.chatai.ui.onboarding.OnboardingVO ldViewData = viewData;
-        int ldViewDataB = 0;
-        int ldViewDataC = 0;
-        int ldViewDataD = 0;
+        com.quanoria.chatai.ui.onboarding.OnboardingVO viewData = this.viewData;
+        int viewDataButtonTextResId = 0;
+        int viewDataTitleResId = 0;
+        int viewDataDescriptionResId = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
                 // With null viewData all three ids stay 0 and are still applied below.
-                if (ldViewData != null) {
+                if (viewData != null) {
                     // read viewData.titleResId
-                    ldViewDataC = ldViewData.getTitleResId();
+                    viewDataTitleResId = viewData.getTitleResId();
                     // read viewData.buttonTextResId
-                    ldViewDataB = ldViewData.getButtonTextResId();
+                    viewDataButtonTextResId = viewData.getButtonTextResId();
                     // read viewData.descriptionResId
-                    ldViewDataD = ldViewData.getDescriptionResId();
+                    viewDataDescriptionResId = viewData.getDescriptionResId();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // Resource id 0 is not a valid string resource, so a null viewData relies on how
                 // setText handles it.
-                this.actionButton.setText(ldViewDataB);
+                this.actionButton.setText(viewDataButtonTextResId);
             // Title and description go through the app's adapter, which receives the raw id
             // including 0.
-            com.quanoria.chatai.binding.BindingAdapters.setTextResource(this.titleView, ldViewDataC);
-            com.quanoria.chatai.binding.BindingAdapters.setTextResource(this.descriptionView, ldViewDataD);
+            com.quanoria.chatai.binding.BindingAdapters.setTextResource(this.titleView, viewDataTitleResId);
+            com.quanoria.chatai.binding.BindingAdapters.setTextResource(this.descriptionView, viewDataDescriptionResId);
         }
     }
 }

@@ -108,32 +108,32 @@ public class OnboardingV3FragmentBindingImpl extends OnboardingV3FragmentBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.quanoria.chatai.ui.onboarding.OnboardingVO ldViewData = viewData;
-        int ldViewDataB = 0;
-        int ldViewDataC = 0;
-        int ldViewDataD = 0;
+        com.quanoria.chatai.ui.onboarding.OnboardingVO viewData = this.viewData;
+        int viewDataButtonTextResId = 0;
+        int viewDataTitleResId = 0;
+        int viewDataDescriptionResId = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
                 // A null viewData leaves every id at 0, and those zeros are still written.
-                if (ldViewData != null) {
+                if (viewData != null) {
                     // read viewData.titleResId
-                    ldViewDataC = ldViewData.getTitleResId();
+                    viewDataTitleResId = viewData.getTitleResId();
                     // read viewData.buttonTextResId
-                    ldViewDataB = ldViewData.getButtonTextResId();
+                    viewDataButtonTextResId = viewData.getButtonTextResId();
                     // read viewData.descriptionResId
-                    ldViewDataD = ldViewData.getDescriptionResId();
+                    viewDataDescriptionResId = viewData.getDescriptionResId();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // setText with id 0 is reached whenever viewData is null.
-                this.actionButton.setText(ldViewDataB);
+                this.actionButton.setText(viewDataButtonTextResId);
             // The app's adapter receives the raw id, including 0.
-            com.quanoria.chatai.binding.BindingAdapters.setTextResource(this.titleView, ldViewDataC);
-            com.quanoria.chatai.binding.BindingAdapters.setTextResource(this.descriptionView, ldViewDataD);
+            com.quanoria.chatai.binding.BindingAdapters.setTextResource(this.titleView, viewDataTitleResId);
+            com.quanoria.chatai.binding.BindingAdapters.setTextResource(this.descriptionView, viewDataDescriptionResId);
         }
     }
 }
