@@ -51,8 +51,8 @@ public abstract class BaseAuthenticationIconDialogFragmentBinding extends ViewDa
    * Binds an already inflated view tree using the default binding component.
    */
   @NonNull
-  public static BaseAuthenticationIconDialogFragmentBinding inflate(@NonNull View view) {
-    return inflate(view, DataBindingUtil.getDefaultComponent());
+  public static BaseAuthenticationIconDialogFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -60,7 +60,7 @@ public abstract class BaseAuthenticationIconDialogFragmentBinding extends ViewDa
    * layout id.
    */
   @NonNull
-  public static BaseAuthenticationIconDialogFragmentBinding inflate(@NonNull View view,
+  public static BaseAuthenticationIconDialogFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (BaseAuthenticationIconDialogFragmentBinding)bind(component, view, R.layout.base_authentication_icon_dialog_fragment);
   }

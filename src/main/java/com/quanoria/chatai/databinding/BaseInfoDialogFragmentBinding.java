@@ -60,15 +60,15 @@ public abstract class BaseInfoDialogFragmentBinding extends ViewDataBinding {
   public abstract void setMessageText(@Nullable String messageText);
 
   @NonNull
-  public static BaseInfoDialogFragmentBinding inflate(@NonNull View view) {
-    return inflate(view, DataBindingUtil.getDefaultComponent());
+  public static BaseInfoDialogFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Binding fails at the cast if the view was not inflated from this layout.
    */
   @NonNull
-  public static BaseInfoDialogFragmentBinding inflate(@NonNull View view,
+  public static BaseInfoDialogFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (BaseInfoDialogFragmentBinding)bind(component, view, R.layout.base_info_dialog_fragment);
   }

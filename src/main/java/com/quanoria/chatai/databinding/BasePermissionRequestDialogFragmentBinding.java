@@ -48,15 +48,15 @@ public abstract class BasePermissionRequestDialogFragmentBinding extends ViewDat
   public abstract void setBodyText(@Nullable String bodyText);
 
   @NonNull
-  public static BasePermissionRequestDialogFragmentBinding inflate(@NonNull View view) {
-    return inflate(view, DataBindingUtil.getDefaultComponent());
+  public static BasePermissionRequestDialogFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * bind picks the binding class by layout id, so the cast fails for a view from another layout.
    */
   @NonNull
-  public static BasePermissionRequestDialogFragmentBinding inflate(@NonNull View view,
+  public static BasePermissionRequestDialogFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (BasePermissionRequestDialogFragmentBinding)bind(component, view, R.layout.base_permission_request_dialog_fragment);
   }
