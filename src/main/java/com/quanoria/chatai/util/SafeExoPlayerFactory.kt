@@ -39,19 +39,19 @@ object SafeExoPlayerFactory {
         }
         
         // Spreadtrum/Unisoc platform identifiers
-        val isMediaTekHardware = listOf("sharkl", "pike", "whale").any {
+        val isSpreadtrumPlatform = listOf("sharkl", "pike", "whale").any {
             hardware.contains(it) || board.contains(it)
         } || board.contains("orca")
 
         // SC-series chipset numbers
-        val mediaTekModels = listOf("9863", "9853", "9839", "9832", "9830", "9820", 
+        val scSeriesModels = listOf("9863", "9853", "9839", "9832", "9830", "9820", 
                                    "9850", "9860", "9861", "9862", "7731", "7730",
                                    "7715", "7727", "7885", "7884", "7882", "7880")
         // Because && binds tighter than ||, this reads as (contains "sc" and a listed number) or
         // starts with "s98" or "s77"; the prefix checks alone can match boards with no "sc" at
         // all.
-        val isProblematicMediaTek =
-            (board.contains("sc") && mediaTekModels.any { board.contains(it) } ||
+        val isProblematicScSeries =
+            (board.contains("sc") && scSeriesModels.any { board.contains(it) } ||
              board.startsWith("s98") || board.startsWith("s77"))
         
         // Specific Spreadtrum/Unisoc model identifiers
@@ -88,7 +88,7 @@ object SafeExoPlayerFactory {
         // T-series chipsets reported in the SoC model
         val isUnisocTSeries = allTSeriesModels.any { socModel.contains(it) }
         
-        val isProblematic = isSpreadtrumHardware || isMediaTekHardware || isProblematicMediaTek ||
+        val isProblematic = isSpreadtrumHardware || isSpreadtrumPlatform || isProblematicScSeries ||
                            isKnownProblemDevice || isTSeriesDevice || 
                            isUnisocSoc || isUnisocTSeries
         
