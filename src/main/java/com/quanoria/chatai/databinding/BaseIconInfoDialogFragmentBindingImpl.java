@@ -14,6 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.quanoria.chatai.core.basedialog.IconInfoVO;
+import com.quanoria.chatai.BR;
+import com.quanoria.chatai.R;
 
 public class BaseIconInfoDialogFragmentBindingImpl extends BaseIconInfoDialogFragmentBinding {
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -23,8 +25,8 @@ public class BaseIconInfoDialogFragmentBindingImpl extends BaseIconInfoDialogFra
   // maps view ids to their slots in the bindings array
   static {
     // Slots 5 and 6 come from this map; slots 1 to 4 are views with bound values or cleared tags.
-    viewIdMap.put(2131363375, 5);
-    viewIdMap.put(2131362420, 6);
+    viewIdMap.put(R.id.dividerBottom, 5);
+    viewIdMap.put(R.id.iconImage, 6);
   }
 
   @NonNull
@@ -40,7 +42,7 @@ public class BaseIconInfoDialogFragmentBindingImpl extends BaseIconInfoDialogFra
 
   private BaseIconInfoDialogFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root, Object[] bindings) {
-    // The slot order is not the parameter order: for example, the right icon is slot 6 and the
+    // The slot order is not the parameter order: for example, the icon image is slot 6 and the
     // divider is slot 5.
     super(bindingComponent, root, 0, (ShapeableImageView) bindings[1], (ShapeableImageView) bindings[6], (MaterialButton) bindings[4], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (View) bindings[5]);
     this.leftIcon.setTag(null);
@@ -86,7 +88,7 @@ public class BaseIconInfoDialogFragmentBindingImpl extends BaseIconInfoDialogFra
       // Bit 0x1 covers all three texts at once, because they come from the same IconInfoVO.
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(43);
+    notifyPropertyChanged(BR.iconInfo);
     super.requestRebind();
   }
   @Override
@@ -96,7 +98,7 @@ public class BaseIconInfoDialogFragmentBindingImpl extends BaseIconInfoDialogFra
       // Bit 0x2 covers only the visibility of the left icon.
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(BR.iconVisible);
     super.requestRebind();
   }
 
@@ -151,7 +153,7 @@ public class BaseIconInfoDialogFragmentBindingImpl extends BaseIconInfoDialogFra
         TextViewBindingAdapter.setText(this.titleView, iconInfoTitleText);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        // Only the left icon follows the Boolean; the right icon is not bound here.
+        // Only the left icon follows the Boolean; the icon image is not bound here.
         this.leftIcon.setVisibility(iconVisibleViewVISIBLEViewGONE);
     }
   }
