@@ -36,7 +36,7 @@ public abstract class Hilt_ConversationHistoryFragment extends BaseFragment {
         super.onAttach(activity);
         // A second attach is only allowed to the same activity, because the wrapped component
         // context is built once and kept.
-        Preconditions.c(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -52,8 +52,8 @@ public abstract class Hilt_ConversationHistoryFragment extends BaseFragment {
     /**
      * The layout resource is passed straight to BaseFragment.
      */
-    Hilt_ConversationHistoryFragment(@LayoutRes int i) {
-        super(i);
+    Hilt_ConversationHistoryFragment(@LayoutRes int layoutId) {
+        super(layoutId);
     }
 
     /**
@@ -62,8 +62,8 @@ public abstract class Hilt_ConversationHistoryFragment extends BaseFragment {
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,8 +84,8 @@ public abstract class Hilt_ConversationHistoryFragment extends BaseFragment {
         // The flag makes injection run once even though both onAttach overloads call this.
         if (!injected) {
             injected = true;
-            ConversationHistoryFragment_GeneratedInjector injector = ((ConversationHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent());
-            ConversationHistoryFragment conversationHistoryFragment = (ConversationHistoryFragment) UnsafeCasts.a(this);
+            ConversationHistoryFragment_GeneratedInjector injector = ((ConversationHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            ConversationHistoryFragment conversationHistoryFragment = (ConversationHistoryFragment) UnsafeCasts.unsafeCast(this);
             injector.injectConversationHistoryFragment(conversationHistoryFragment);
         }
     }
@@ -96,6 +96,6 @@ public abstract class Hilt_ConversationHistoryFragment extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflater is cloned over the component context so views inflated here can reach
         // fragment-scoped bindings.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
