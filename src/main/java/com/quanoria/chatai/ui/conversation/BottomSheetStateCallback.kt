@@ -13,9 +13,9 @@ class BottomSheetStateCallback(
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         // States other than dragging and collapsed, such as settling or hidden, are ignored.
         when (newState) {
-            BottomSheetBehavior.STATE_DRAGGING -> behavior.P0(BottomSheetBehavior.STATE_EXPANDED)
+            BottomSheetBehavior.STATE_DRAGGING -> behavior.state = BottomSheetBehavior.STATE_EXPANDED
             // After this, later state changes are no longer delivered to this callback.
-            BottomSheetBehavior.STATE_COLLAPSED -> behavior.x0(this)
+            BottomSheetBehavior.STATE_COLLAPSED -> behavior.removeBottomSheetCallback(this)
             else -> {}
         }
     }
