@@ -100,8 +100,8 @@ class ConversationV3Fragment :
         return ConversationV3FragmentDirections.showInviteFriendsFragment()
     }
 
-    override fun showGpt4DailyLimitDialogFragment(dayNumber: Int): NavDirections {
-        return ConversationV3FragmentDirections.showGpt4DailyLimitDialogFragment(dayNumber)
+    override fun showGpt4DailyLimitDialogFragment(dailyLimit: Int): NavDirections {
+        return ConversationV3FragmentDirections.showGpt4DailyLimitDialogFragment(dailyLimit)
     }
 
     override fun showBardIntroPopupDialogFragment(): NavDirections {
@@ -220,7 +220,7 @@ class ConversationV3Fragment :
             // Observed with viewLifecycleOwner so the observer stops when the view is destroyed;
             // the suggestion card is shown only while the conversation has no items.
             conversationViewModel.isConversationItemsEmpty().observe(viewLifecycleOwner) { isChatEmpty ->
-                this.mcvSuggestion.isVisible = isChatEmpty
+                mcvSuggestion.isVisible = isChatEmpty
             }
             btnSuggestions.setOnClickListenerWithDelay {
                 showSuggestionBottomSheet()
