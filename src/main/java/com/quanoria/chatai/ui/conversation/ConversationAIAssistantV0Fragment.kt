@@ -340,7 +340,7 @@ class ConversationAIAssistantV0Fragment :
         // conversationViewModel observers exist before this screen adds its own; calling it later
         // would leave editTextChat and the conversation list unset when the preset adapter and
         // listeners are wired.
-        super<BaseConversationFragment>.onViewCreated(view, savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         // Loading and setup both use the assistant ID from the arguments; without an ID neither
         // runs and the screen stays without assistant data.
         args.conversationArgsData?.assistantId?.toInt()?.let { assistantId ->

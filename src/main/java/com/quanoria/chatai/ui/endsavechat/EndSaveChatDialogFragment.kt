@@ -16,7 +16,7 @@ class EndSaveChatDialogFragment : BaseEndSaveChatDialogFragment() {
         return IconQuestionVO(
             titleText = getText(R.string.ai_asst_triple_dot_ending_chat_title),
             infoText = getText(R.string.ai_asst_triple_dot_ending_chat_text),
-            acceptButtonText = this.getText(R.string.yes_text),
+            acceptButtonText = getText(R.string.yes_text),
             declineButtonText = getString(R.string.no_text),
             iconRes = R.drawable.logo_ai_assistant,
             iconScaleType = ImageView.ScaleType.CENTER_CROP

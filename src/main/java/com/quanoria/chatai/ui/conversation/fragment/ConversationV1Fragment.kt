@@ -149,7 +149,7 @@ class ConversationV1Fragment :
     ): View? {
         // Inflates with the fragment's own layoutInflater and no parent container, so root layout
         // params come only from the layout itself.
-        this.bindingV1 = ConversationV1FragmentBinding.inflate(layoutInflater)
+        bindingV1 = ConversationV1FragmentBinding.inflate(layoutInflater)
         return bindingV1?.root
     }
 
