@@ -169,7 +169,7 @@ public abstract class PaywallV14FragmentBinding extends ViewDataBinding {
    * Uses the default binding component from DataBindingUtil.
    */
   public static PaywallV14FragmentBinding bind(View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -138,26 +138,26 @@ public class PaywallV14FragmentBindingImpl extends PaywallV14FragmentBinding {
     this.upgradeSwitchAutoRenew.setTag(null);
     setRootTag(root);
     // Forces a full first pass: sets the invalidate-all bit and asks for execution.
-    B();
+    invalidateAll();
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x8L;
     }
-    upgradeProgressbar.B();
+    upgradeProgressbar.invalidateAll();
 
-    I();
+    requestRebind();
   }
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (upgradeProgressbar.z()) {
+    if (upgradeProgressbar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -171,7 +171,7 @@ public class PaywallV14FragmentBindingImpl extends PaywallV14FragmentBinding {
     }
     // Notifies observers of property id 17 before requesting a rebind.
     notifyPropertyChanged(17);
-    super.I();
+    super.requestRebind();
   }
 
   @Override
@@ -183,7 +183,7 @@ public class PaywallV14FragmentBindingImpl extends PaywallV14FragmentBinding {
     // Property id 22 is what the inverse listener round trips through; each change schedules a
     // rebind.
     notifyPropertyChanged(22);
-    super.I();
+    super.requestRebind();
   }
 
   @Override
@@ -207,7 +207,7 @@ public class PaywallV14FragmentBindingImpl extends PaywallV14FragmentBinding {
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     // Flags are copied and cleared under the lock so changes made during this pass schedule
     // another pass instead of being lost.
     long dirtyFlags = 0;

@@ -160,7 +160,7 @@ public abstract class PaywallV15FragmentBinding extends ViewDataBinding {
    * Uses the default binding component from DataBindingUtil.
    */
   public static PaywallV15FragmentBinding bind(View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

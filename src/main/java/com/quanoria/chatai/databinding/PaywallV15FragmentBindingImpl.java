@@ -131,27 +131,27 @@ public class PaywallV15FragmentBindingImpl extends PaywallV15FragmentBinding {
     this.upgradeSwitchAutoRenew.setTag(null);
     setRootTag(root);
     // Forces a full first pass before the binding is used.
-    B();
+    invalidateAll();
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
       // Overwrites pending flags with invalidate all and propagates it to the included binding.
       mDirtyFlags = 0x8L;
     }
-    upgradeProgressbar.B();
+    upgradeProgressbar.invalidateAll();
 
-    I();
+    requestRebind();
   }
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (upgradeProgressbar.z()) {
+    if (upgradeProgressbar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -164,7 +164,7 @@ public class PaywallV15FragmentBindingImpl extends PaywallV15FragmentBinding {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(17);
-    super.I();
+    super.requestRebind();
   }
 
   @Override
@@ -174,7 +174,7 @@ public class PaywallV15FragmentBindingImpl extends PaywallV15FragmentBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(22);
-    super.I();
+    super.requestRebind();
   }
 
   @Override
@@ -197,7 +197,7 @@ public class PaywallV15FragmentBindingImpl extends PaywallV15FragmentBinding {
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     // Snapshot and clear under the lock; changes arriving mid pass trigger a new pass.
     long dirtyFlags = 0;
     synchronized(this) {

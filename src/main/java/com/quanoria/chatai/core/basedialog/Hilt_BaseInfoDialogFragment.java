@@ -36,7 +36,7 @@ public abstract class Hilt_BaseInfoDialogFragment extends BaseFullScreenDialogFr
     ContextWrapper wrapper = componentContext;
     // A retained fragment re-attached to a new activity would keep the old wrapper and its
     // component, so any attach to a different activity fails here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Runs after super.onAttach so the host context exists for the wrapper and component.
     inject();
