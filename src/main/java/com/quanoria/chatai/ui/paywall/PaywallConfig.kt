@@ -1,6 +1,7 @@
 package com.quanoria.chatai.ui.paywall
 
 import com.google.gson.annotations.SerializedName
+import com.quanoria.chatai.R
 
 data class PaywallConfig(
     @SerializedName("isActive") val isActive: Boolean = false,
@@ -29,11 +30,11 @@ data class PaywallConfig(
             PaywallConfigType.InApp,
             PaywallConfigType.SessionStart,
             PaywallConfigType.AIAssistant -> when (design) {
-                1 -> 2131362739
-                2 -> 2131362740
-                3 -> 2131362741
-                5 -> 2131362742
-                6 -> 2131362738
+                1 -> R.id.paywallLayoutDesign1
+                2 -> R.id.paywallLayoutDesign2
+                3 -> R.id.paywallLayoutDesign3
+                5 -> R.id.paywallLayoutDesign5
+                6 -> R.id.paywallLayoutDesign6
                 else -> null
             }
             else -> null
@@ -46,11 +47,11 @@ data class PaywallConfig(
             PaywallConfigType.InApp,
             PaywallConfigType.SessionStart,
             PaywallConfigType.AIAssistant -> when (design) {
-                1 -> 2131362905
-                2 -> 2131362906
-                3 -> 2131362907
-                5 -> 2131362908
-                6 -> 2131362904
+                1 -> R.id.paywallButtonDesign1
+                2 -> R.id.paywallButtonDesign2
+                3 -> R.id.paywallButtonDesign3
+                5 -> R.id.paywallButtonDesign5
+                6 -> R.id.paywallButtonDesign6
                 else -> null
             }
 
@@ -65,9 +66,9 @@ data class PaywallConfig(
             PaywallConfigType.Onboarding,
             PaywallConfigType.InApp,
             PaywallConfigType.SessionStart,
-            PaywallConfigType.AIAssistant -> 2131362739
+            PaywallConfigType.AIAssistant -> R.id.paywallLayoutDesign1
 
-            else -> 2131362739
+            else -> R.id.paywallLayoutDesign1
         }
 
     /**
@@ -78,9 +79,9 @@ data class PaywallConfig(
             PaywallConfigType.Onboarding,
             PaywallConfigType.InApp,
             PaywallConfigType.SessionStart,
-            PaywallConfigType.AIAssistant -> 2131362905
+            PaywallConfigType.AIAssistant -> R.id.paywallButtonDesign1
 
-            else -> 2131362905
+            else -> R.id.paywallButtonDesign1
         }
 
     /**
