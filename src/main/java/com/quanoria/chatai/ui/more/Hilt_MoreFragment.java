@@ -39,7 +39,7 @@ public abstract class Hilt_MoreFragment extends BaseBottomSheetDialogFragment im
         super.onAttach(activity);
         // Attaching again to another activity fails, as the component context is fixed after the
         // first attach.
-        Preconditions.c(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -57,8 +57,8 @@ public abstract class Hilt_MoreFragment extends BaseBottomSheetDialogFragment im
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_MoreFragment extends BaseBottomSheetDialogFragment im
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this fragment.
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -110,7 +110,7 @@ public abstract class Hilt_MoreFragment extends BaseBottomSheetDialogFragment im
         if (!injected) {
             injected = true;
             MoreFragment_GeneratedInjector injector = ((MoreFragment_GeneratedInjector) generatedComponent());
-            MoreFragment moreFragment = (MoreFragment) UnsafeCasts.a(this);
+            MoreFragment moreFragment = (MoreFragment) UnsafeCasts.unsafeCast(this);
             injector.injectMoreFragment(moreFragment);
         }
     }
@@ -119,6 +119,6 @@ public abstract class Hilt_MoreFragment extends BaseBottomSheetDialogFragment im
     @Override
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

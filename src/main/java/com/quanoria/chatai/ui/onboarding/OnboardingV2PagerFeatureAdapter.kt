@@ -26,7 +26,7 @@ class OnboardingV2PagerFeatureAdapter(
         holder.bindModel(model)
         // Flushes pending binding changes now so the row draws with this item before layout, not
         // on the next frame.
-        holder.binding.p()
+        holder.binding.executePendingBindings()
     }
 
     inner class OnboardingFeatureViewHolder(val binding: RowOnboardingPagerBinding) :
