@@ -42,9 +42,9 @@ class GalleryBucketAdapter(
     }
 
     override fun onBindViewHolder(holder: GalleryBucketViewHolder, position: Int) {
-        val buy = getItem(position)
+        val bucket = getItem(position)
         holder.apply {
-            bind(buy)
+            bind(bucket)
         }
         // Runs after the variables are set on the binding, so it sees the bucket and the selection
         // for this row.

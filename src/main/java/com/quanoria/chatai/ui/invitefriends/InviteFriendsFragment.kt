@@ -42,10 +42,10 @@ class InviteFriendsFragment : Hilt_InviteFriendsFragment(R.layout.invite_friends
         object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 // Read the stored event and update the invited friends count
-                val post = dataSnapshot.getValue<RTDBEvent>()
+                val event = dataSnapshot.getValue<RTDBEvent>()
                 // A missing snapshot or a null list counts as zero invitations, so a user with no
                 // stored entry shows 0 progress instead of failing.
-                val invitedFriendsCount = post?.tuis?.size ?: 0
+                val invitedFriendsCount = event?.tuis?.size ?: 0
                 inviteFriendsViewModel.setInvitedFriendsCount(invitedFriendsCount)
             }
 

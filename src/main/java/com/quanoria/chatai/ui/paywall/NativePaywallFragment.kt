@@ -93,7 +93,7 @@ class NativePaywallFragment :
         // The first plan uses a single pricing phase; if the product has no such phase nothing is
         // bound and the fallback value is used.
         val firstPhase = firstDetails?.let { it.getSinglePricingPhase() }
-        val monthlyInterval = if (firstDetails != null && firstPhase != null) {
+        val firstUnitMicros = if (firstDetails != null && firstPhase != null) {
             // Fixed count shown in the first plan's price text, independent of the billing period
             // read from Play.
             val countInCycle = 3
@@ -118,7 +118,7 @@ class NativePaywallFragment :
         // The second plan uses its last pricing phase, so any introductory phase is skipped and
         // the recurring price is shown.
         val secondPhase = secondDetails?.let { it.getLastPricingPhase() }
-        val yearlyInterval = if (secondDetails != null && secondPhase != null) {
+        val secondUnitMicros = if (secondDetails != null && secondPhase != null) {
             val unitWord = requireContext().getString(getPeriodUnitResId(secondPhase.billingPeriod)).lowercase(Locale.ROOT)
             val text = String.format(
                 requireContext().getString(R.string.price_per_duration),
@@ -134,7 +134,7 @@ class NativePaywallFragment :
 
         // Discount is derived from the two per-unit prices above; when either product is missing
         // its side is 1, so the shown percentage then does not reflect real prices.
-        val discount = calculateDiscount(monthlyInterval, yearlyInterval)
+        val discount = calculateDiscount(firstUnitMicros, secondUnitMicros)
         binding.tvDiscount.text = String.format(
             getString(R.string.save_discount_text),
             discount

@@ -89,8 +89,8 @@ class PaywallV10Fragment : Hilt_PaywallV10Fragment(R.layout.paywall_v10_fragment
         binding.apply {
             // Both start at 1 so calculateDiscountPercentage still gets non-zero inputs when
             // either product is absent.
-            var yearlyWeeksTrialDuration = 1L
-            var yearlyWeeksTrialPeriodUnit = 1L
+            var secondPriceMicros = 1L
+            var firstPriceMicros = 1L
 
             val freeText = getString(R.string.start_free)
 
@@ -98,7 +98,7 @@ class PaywallV10Fragment : Hilt_PaywallV10Fragment(R.layout.paywall_v10_fragment
             if (firstProductData != null) {
                 // Holds the first product's price in micros, the second argument to
                 // calculateDiscountPercentage below.
-                yearlyWeeksTrialPeriodUnit = firstProductData.priceAmountMicros()
+                firstPriceMicros = firstProductData.priceAmountMicros()
 
                 val chargedText = String.format(getString(R.string.than_price_after_4_22_week_trial), firstProductData.formattedPrice())
 
@@ -115,7 +115,7 @@ class PaywallV10Fragment : Hilt_PaywallV10Fragment(R.layout.paywall_v10_fragment
                 val trialPeriod = secondProductData.freeTrialDays()
                 // Holds the second product's price in micros, the first argument to
                 // calculateDiscountPercentage below.
-                yearlyWeeksTrialDuration = secondProductData.priceAmountMicros()
+                secondPriceMicros = secondProductData.priceAmountMicros()
 
                 val trialText = getString(2132018821) + " " + secondProductData.formattedPrice() + "\n" + freeText
                 mtvSecondProductPrice.text = trialText
@@ -126,8 +126,8 @@ class PaywallV10Fragment : Hilt_PaywallV10Fragment(R.layout.paywall_v10_fragment
             }
 
             // Argument order is second product then first; swapping them changes the shown figure.
-            val trialHourlyDuration = calculateDiscountPercentage(yearlyWeeksTrialDuration, yearlyWeeksTrialPeriodUnit)
-            mtvPriceComparison.text = String.format(getString(R.string.x_per_hour_without_trial), trialHourlyDuration)
+            val discountPercent = calculateDiscountPercentage(secondPriceMicros, firstPriceMicros)
+            mtvPriceComparison.text = String.format(getString(R.string.x_per_hour_without_trial), discountPercent)
 
             // Re-applied after the texts are set so the loading state matches isLoadingShown().
             isLoading = isLoadingShown()
