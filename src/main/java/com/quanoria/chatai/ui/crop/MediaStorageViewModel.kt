@@ -24,7 +24,7 @@ class MediaStorageViewModel @Inject constructor(
      * returns normally. A file that does not decode as an image gives null.
      */
     fun loadBitmap(uri: Uri): Bitmap? {
-        val resolver = this.getApplication<Application>().contentResolver
+        val resolver = getApplication<Application>().contentResolver
         val parcelFileDescriptor = resolver.openFileDescriptor(uri, "r")
         val bitmap = BitmapFactory.decodeFileDescriptor(parcelFileDescriptor?.fileDescriptor)
         val updatedMatrixBitmap = bitmap?.let { applyExifOrientation(uri, it) }
@@ -36,7 +36,7 @@ class MediaStorageViewModel @Inject constructor(
         // Reads EXIF through a second stream on the same uri, because the bitmap decode above does
         // not carry orientation. If the stream cannot be opened, the orientation falls back to
         // undefined and the bitmap is returned unchanged. The stream is closed once read.
-        val inputStream = this.getApplication<Application>().contentResolver.openInputStream(imageUri)
+        val inputStream = getApplication<Application>().contentResolver.openInputStream(imageUri)
         val orientation = inputStream?.use {
             ExifInterface(it).getAttributeInt(
                 ExifInterface.TAG_ORIENTATION,

@@ -239,8 +239,8 @@ abstract class GalleryFragment :
         GalleryUiFragmentBinding.inflate(LayoutInflater.from(context), binding.clGalleryContainer, true).apply {
             photoRecycler.layoutManager =
                 GridLayoutManager(photoRecycler.context, 3)
-            photoRecycler.adapter = this@GalleryFragment.galleryAdapter
-            bucketRecycler.adapter = this@GalleryFragment.galleryBucketAdapter
+            photoRecycler.adapter = galleryAdapter
+            bucketRecycler.adapter = galleryBucketAdapter
         }
     }
 

@@ -13,8 +13,7 @@ import com.quanoria.chatai.util.viewBinding
 
 class OneAccountFragment : BaseFragment(R.layout.one_account_fragment) {
 
-    private val bindingDelegate = viewBinding(OneAccountFragmentBinding::bind)
-    private val binding: OneAccountFragmentBinding by bindingDelegate
+    private val binding: OneAccountFragmentBinding by viewBinding(OneAccountFragmentBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PaywallV26Fragment : Hilt_PaywallV26Fragment(R.layout.paywall_v26_fragment) {
 
-    private val bindingV26 by this.viewBinding(PaywallV26FragmentBinding::bind)
+    private val bindingV26 by viewBinding(PaywallV26FragmentBinding::bind)
     private val args: PaywallFragmentArgs by navArgs()
 
     override fun onBindHook() {

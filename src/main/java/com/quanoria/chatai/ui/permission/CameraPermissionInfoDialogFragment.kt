@@ -13,12 +13,12 @@ class CameraPermissionInfoDialogFragment :
      */
     override val iconInfoVO: IconInfoVO
         get() = IconInfoVO(
-            titleText = this.getText(R.string.gpt4_daily_limit_reached_title),
-            infoText = this.getString(R.string.gpt4_daily_limit_reached_text),
-            buttonText = this.getText(R.string.ok_text),
+            titleText = getText(R.string.gpt4_daily_limit_reached_title),
+            infoText = getString(R.string.gpt4_daily_limit_reached_text),
+            buttonText = getText(R.string.ok_text),
             iconRes = R.drawable.ic_ai_assistant_pro_moonbeam,
-            buttonFillColor = this.resources.getColor(R.color.moonbeam, null),
-            buttonTextColor = this.resources.getColor(R.color.simplecharcoal, null)
+            buttonFillColor = resources.getColor(R.color.moonbeam, null),
+            buttonTextColor = resources.getColor(R.color.simplecharcoal, null)
         )
 
     override val lndEvent: AnalyticEvent get() {
