@@ -28,9 +28,9 @@ interface HubXRepository {
 
     fun saveUser(userId: String, userRequest: UserRequest): Either<Failure, UserUsageResponse>
 
-    fun fetchConversations(userId: String): Either<Failure, UserUnlockedAssistantListResponse>
+    fun getUnlockedAssistants(userId: String): Either<Failure, UserUnlockedAssistantListResponse>
 
-    fun fetchConfig(appId: String): Either<Failure, UserStatusResponse>
+    fun getUserStatus(userId: String): Either<Failure, UserStatusResponse>
 
     fun logEvents(logEventsRequest: LogEventsRequest): Either<Failure, LogEventsResponse>
 

@@ -8,12 +8,12 @@ import com.quanoria.chatai.repository.HubXRepository
 import javax.inject.Inject
 
 /**
- * The String parameter goes to fetchConfig, yet the result is typed as UserStatusResponse.
+ * The String parameter is the user id whose status is read.
  */
 class HubXGetUserStatusUseCase @Inject constructor(
     private val repository: HubXRepository
 ) : UseCase<UserStatusResponse, String>() {
     override suspend fun run(params: String): Either<Failure, UserStatusResponse> {
-        return repository.fetchConfig(params)
+        return repository.getUserStatus(params)
     }
 }

@@ -8,13 +8,12 @@ import com.quanoria.chatai.repository.HubXRepository
 import javax.inject.Inject
 
 /**
- * Despite the name, run calls fetchConversations with the given String and returns its result as
- * UserUnlockedAssistantListResponse.
+ * The String parameter is the user id whose unlocked assistants are listed.
  */
 class HubXUserUnlockedAssistantListUseCase @Inject constructor(
     private val repository: HubXRepository
 ) : UseCase<UserUnlockedAssistantListResponse, String>() {
     override suspend fun run(params: String): Either<Failure, UserUnlockedAssistantListResponse> {
-        return repository.fetchConversations(params)
+        return repository.getUnlockedAssistants(params)
     }
 }

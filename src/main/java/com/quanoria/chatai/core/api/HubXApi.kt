@@ -54,7 +54,7 @@ interface HubXApi {
     ): Call<LogEventsResponse>
 
     @GET(PATH_USER_STATUS)
-    fun getUserUsage(
+    fun getUserStatus(
         @Header(HEADER_USER_ID) userId: String = currentUserId,
         @Header(HEADER_AUTHENTICATION_ID) authenticationId: String? = currentAuthenticationId
     ): Call<UserStatusResponse>

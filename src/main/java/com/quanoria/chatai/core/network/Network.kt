@@ -105,7 +105,7 @@ class Network @Inject constructor(private val networkHandler: NetworkHandler, pr
         false -> Either.Left(Failure.NetworkConnection)
     }
 
-    override fun fetchConversations(userId: String): Either<Failure, UserUnlockedAssistantListResponse> = when (networkHandler.isNetworkAvailable()) {
+    override fun getUnlockedAssistants(userId: String): Either<Failure, UserUnlockedAssistantListResponse> = when (networkHandler.isNetworkAvailable()) {
         // An empty body is reported as no unlocked assistants, not as an error.
         true -> request(service.getUnlockedAssistants(userId = userId), { it }, UserUnlockedAssistantListResponse(emptyList()))
         false -> Either.Left(Failure.NetworkConnection)
@@ -123,9 +123,8 @@ class Network @Inject constructor(private val networkHandler: NetworkHandler, pr
         false -> Either.Left(Failure.NetworkConnection)
     }
 
-    override fun fetchConfig(userId: String): Either<Failure, UserStatusResponse> = when (networkHandler.isNetworkAvailable()) {
-        // The endpoint used here is named getUserUsage, while saveUser calls createUser.
-        true -> request(service.getUserUsage(userId=userId), { it }, UserStatusResponse(false, false))
+    override fun getUserStatus(userId: String): Either<Failure, UserStatusResponse> = when (networkHandler.isNetworkAvailable()) {
+        true -> request(service.getUserStatus(userId=userId), { it }, UserStatusResponse(false, false))
         false -> Either.Left(Failure.NetworkConnection)
     }
 }

@@ -65,8 +65,8 @@ class HubXService @Inject constructor(
         return getHubXApi().logEvents(platform, isDebug, file)
     }
 
-    override fun getUserUsage(userId: String, authenticationId: String?): Call<UserStatusResponse> {
-        return getHubXApi().getUserUsage(userId, authenticationId)
+    override fun getUserStatus(userId: String, authenticationId: String?): Call<UserStatusResponse> {
+        return getHubXApi().getUserStatus(userId, authenticationId)
     }
 
     override fun validatePurchase(
