@@ -47,8 +47,8 @@ class MainNavDirections private constructor() {
     fun showConversationV3Fragment(conversationArgsData: ConversationArgsData? = null): NavDirections =
         action(R.id.showConversationV3Fragment, "conversationArgsData" to conversationArgsData)
 
-    fun showConversationHomeV0Fragment(arr: ConversationArgsData? = null, data: HomeArgsData? = null): NavDirections =
-        action(R.id.showConversationHomeV0Fragment, "conversationArgsData" to arr, "homeArgsData" to data)
+    fun showConversationHomeV0Fragment(conversationArgsData: ConversationArgsData? = null, data: HomeArgsData? = null): NavDirections =
+        action(R.id.showConversationHomeV0Fragment, "conversationArgsData" to conversationArgsData, "homeArgsData" to data)
 
     fun showHomeFragment(): NavDirections = showHomeFragment(null)
 

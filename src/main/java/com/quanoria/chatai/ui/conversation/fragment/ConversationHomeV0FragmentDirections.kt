@@ -498,7 +498,7 @@ class ConversationHomeV0FragmentDirections private constructor() {
      */
     fun showConversationHomeV0Fragment(arr: ConversationArgsData? = null,
         `data`: HomeArgsData? = null): NavDirections =
-        MainNavDirections.showConversationHomeV0Fragment(arr = arr, data = data)
+        MainNavDirections.showConversationHomeV0Fragment(conversationArgsData = arr, data = data)
 
     fun showConversationFragment(`data`: ConversationArgsData? = null): NavDirections =
         MainNavDirections.showConversationFragment(data)
