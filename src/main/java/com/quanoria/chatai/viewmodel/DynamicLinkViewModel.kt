@@ -3,8 +3,6 @@ package com.quanoria.chatai.viewmodel
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.tasks.Task
-import com.google.firebase.dynamiclinks.ShortDynamicLink
 import com.google.firebase.dynamiclinks.ktx.androidParameters
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.dynamiclinks.ktx.iosParameters
@@ -51,12 +49,12 @@ class DynamicLinkViewModel @Inject constructor(
                 iosParameters(AppConstants.getIosBundleId()) {
                     appStoreId = AppConstants.getAppStoreId()
                 }
-            }.addOnCompleteListener { task: Task<ShortDynamicLink>? ->
+            }.addOnCompleteListener { task ->
                 val elapsedTime = System.nanoTime() - startTime
                 // Converting nanoseconds to milliseconds truncates, so 1,999,999 ns is logged as 1
                 // ms.
                 val elapsedTimeMillis = TimeUnit.MILLISECONDS.convert(elapsedTime, TimeUnit.NANOSECONDS)
-                if (task!!.isSuccessful) {
+                if (task.isSuccessful) {
                     // The stored short link is reused by every later call, so the link parameters
                     // below take effect only on first creation.
                     preferenceManager.firebaseDynamicLink = task.result.shortLink
