@@ -24,9 +24,7 @@ public final class BillingViewModel_HiltModules_KeyModule_ProvideFactory impleme
   // The key string comes straight from KeyModule.provide(), so this factory and the module always
   // agree on the same value.
   public static String provideKey() {
-    // The cast to String is needed because Preconditions.e returns its argument under a generic
-    // type.
-    return (String) Preconditions.e(BillingViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BillingViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {
