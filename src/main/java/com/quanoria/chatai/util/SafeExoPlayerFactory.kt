@@ -174,7 +174,7 @@ object SafeExoPlayerFactory {
         ): List<MediaCodecInfo> {
             // Starts from the platform's default ordered list, so any filtering below keeps the
             // default relative order.
-            val defaultSelector = MediaCodecSelector.DEFAULT.getDecoderInfos(
+            val defaultDecoders = MediaCodecSelector.DEFAULT.getDecoderInfos(
                 mimeType,
                 requiresSecureDecoder,
                 requiresTunnelingDecoder
@@ -183,21 +183,21 @@ object SafeExoPlayerFactory {
             // Only filter hardware codecs on known problematic devices
             if (!SafeExoPlayerFactory.isProblematicDevice() || 
                 !isVideoMimeType(mimeType)) {
-                return defaultSelector
+                return defaultDecoders
             }
             
             // Filter out hardware codecs on problematic devices, keep only software codecs
-            val filtered = defaultSelector.filter { 
+            val filtered = defaultDecoders.filter { 
                 SafeExoPlayerFactory.isSoftwareCodec(it.name) 
             }
             
-            if (filtered.size < defaultSelector.size) {
-                val removedCount = defaultSelector.size - filtered.size
+            if (filtered.size < defaultDecoders.size) {
+                val removedCount = defaultDecoders.size - filtered.size
                 Timber.d("Filtered out $removedCount hardware codec(s) for $mimeType")
             }
             
             // Where the device offers only hardware decoders for the type, those stay in use.
-            return filtered.ifEmpty { defaultSelector }
+            return filtered.ifEmpty { defaultDecoders }
         }
         
         private fun isVideoMimeType(mimeType: String): Boolean {
@@ -217,7 +217,7 @@ object SafeExoPlayerFactory {
             requiresSecureDecoder: Boolean,
             requiresTunnelingDecoder: Boolean
         ): List<MediaCodecInfo> {
-            val defaultSelector = MediaCodecSelector.DEFAULT.getDecoderInfos(
+            val defaultDecoders = MediaCodecSelector.DEFAULT.getDecoderInfos(
                 mimeType,
                 requiresSecureDecoder,
                 requiresTunnelingDecoder
@@ -225,14 +225,14 @@ object SafeExoPlayerFactory {
             
             if (!mimeType.startsWith("video")) {
                 // For non-video, use default order
-                return defaultSelector
+                return defaultDecoders
             }
             
             // For video, prioritize software decoders first, then hardware decoders
-            val softwareCodecs = defaultSelector.filter { 
+            val softwareCodecs = defaultDecoders.filter { 
                 SafeExoPlayerFactory.isSoftwareCodec(it.name) 
             }
-            val hardwareCodecs = defaultSelector.filter { 
+            val hardwareCodecs = defaultDecoders.filter { 
                 !SafeExoPlayerFactory.isSoftwareCodec(it.name) 
             }
             

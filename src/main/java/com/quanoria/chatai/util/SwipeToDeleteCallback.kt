@@ -70,7 +70,7 @@ abstract class SwipeToDeleteCallback(context: Context) : ItemTouchHelper.SimpleC
         // Ensure previously revealed area is cleared fully even when resetting
         if (dX == 0f && !isCurrentlyActive) {
             // Clear the old swipe reveal region
-            c?.drawClearRect(
+            c.drawClearRect(
                 itemView.right + dX,
                 itemView.top.toFloat(),
                 itemView.right.toFloat(),
@@ -104,8 +104,8 @@ abstract class SwipeToDeleteCallback(context: Context) : ItemTouchHelper.SimpleC
             val iconBottom = iconTop + iconHeight
 
             // Animate icon appearance based on swipe progress (clamp alpha 0..255)
-            val alphaF = (absPos * 0.45).let { if (it < 255) it.toInt() else 255 }
-            deleteIcon?.alpha = alphaF
+            val iconAlpha = (absPos * 0.45).let { if (it < 255) it.toInt() else 255 }
+            deleteIcon?.alpha = iconAlpha
             deleteIcon?.setBounds(iconLeft, iconTop, iconRight, iconBottom)
             deleteIcon?.draw(c)
         }
